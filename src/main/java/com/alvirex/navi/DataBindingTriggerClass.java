@@ -1,0 +1,7 @@
+package com.alvirex.navi;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+public class DataBindingTriggerClass {
+}

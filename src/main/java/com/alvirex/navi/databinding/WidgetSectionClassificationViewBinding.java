@@ -1,0 +1,88 @@
+package com.alvirex.navi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.alvirex.navi.R;
+
+/**
+ * Typed holder for the views of widget_section_classification_view. Each field is set once in the
+ * constructor and is never null.
+ */
+public abstract class WidgetSectionClassificationViewBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final FrameLayout stateContainer;
+
+  @NonNull
+  public final MaterialTextView titleTv;
+
+  /**
+   * The parameter order must match the positional arguments passed by the subclass from its
+   * bindings array.
+   */
+  protected WidgetSectionClassificationViewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView, FrameLayout stateContainer,
+      MaterialTextView titleTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.stateContainer = stateContainer;
+    this.titleTv = titleTv;
+  }
+
+  /**
+   * Uses the default binding component. root receives the view only when attachToRoot is true.
+   */
+  @NonNull
+  public static WidgetSectionClassificationViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetSectionClassificationViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WidgetSectionClassificationViewBinding>inflateInternal(inflater, R.layout.widget_section_classification_view, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so the root element's layout params are not resolved and the view
+   * stays detached.
+   */
+  @NonNull
+  public static WidgetSectionClassificationViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetSectionClassificationViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WidgetSectionClassificationViewBinding>inflateInternal(inflater, R.layout.widget_section_classification_view, null, false, component);
+  }
+
+  /**
+   * view must be the root of a widget_section_classification_view layout.
+   */
+  public static WidgetSectionClassificationViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WidgetSectionClassificationViewBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (WidgetSectionClassificationViewBinding)bind(component, view, R.layout.widget_section_classification_view);
+  }
+}

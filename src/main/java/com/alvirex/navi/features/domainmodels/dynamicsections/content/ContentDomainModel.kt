@@ -1,0 +1,15 @@
+package com.alvirex.navi.features.domainmodels.dynamicsections.content
+
+data class ContentDomainModel(
+    val title: String,
+    val details: String,
+    val fileName: String?,
+    val fileImageUrl: String?,
+    val type: ContentType,
+    val id:Long
+) {
+    /**
+     * Rebuilt on every read. A null fileName is interpolated as the literal text "null".
+     */
+    val contentUrl get() = "https://api.files.example/FileAssets/$fileName"
+}

@@ -1,0 +1,34 @@
+package com.alvirex.navi.features.main.map.model
+
+import com.alvirex.navi.base.entities.remote.ApiErrorModel
+import com.alvirex.navi.base.entities.remote.NaviPagedListResult
+import com.alvirex.navi.base.entities.remote.toErrorEntity
+import com.alvirex.navi.remote.models.merchant.MapMerchantBranchContainerResponseModel
+import com.alvirex.navi.remote.services.MerchantService
+
+class MapRepoImp(val service: MerchantService) : MapRepo {
+    override suspend fun getMerchants(
+        lat: Double?,
+        lng: Double?,
+        culture: String?,
+        success: (response: NaviPagedListResult<MapMerchantBranchContainerResponseModel>) -> Unit,
+        fail: (error: ApiErrorModel) -> Unit
+    ) {
+        // Any Throwable from the service call ends in fail, converted to ApiErrorModel first.
+        try {
+            val result = service.getMerchantsBranches(
+                langCode = 1,
+                lat = lat,
+                lng = lng,
+                grouping = 2,
+                pageSize = 20,
+                brands = culture
+            )
+            // success runs inside the try, so an exception it throws is also caught and passed to
+            // fail.
+            success.invoke(result)
+        } catch (e: Throwable) {
+            fail.invoke(e.toErrorEntity())
+        }
+    }
+}

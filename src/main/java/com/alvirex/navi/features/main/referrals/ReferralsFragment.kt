@@ -1,0 +1,115 @@
+package com.alvirex.navi.features.main.referrals
+
+import android.os.Bundle
+import com.alvirex.navi.R
+import com.alvirex.navi.base.BaseFragment
+import com.alvirex.navi.databinding.FragmentReferralsBinding
+import com.alvirex.navi.features.widgets.MaterialToolbarBindingModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel as koinViewModel
+
+/**
+ * Maps the base class's screen states onto the referrals widget.
+ */
+class ReferralsFragment : BaseFragment<FragmentReferralsBinding, ReferralsViewModel>() {
+
+
+    override fun bindViews(savedInstanceState: Bundle?) {
+        setupAppbar()
+        initViews()
+        observeLiveData()
+        listenForClicks()
+    }
+
+    private fun setupAppbar() {
+        binding.layoutAppbar.model = MaterialToolbarBindingModel(
+            getString(R.string.referrals)
+        )
+        val materialToolbar = binding.layoutAppbar.materialToolbar
+        manageAppbarBackBtnWithNavController(materialToolbar)
+    }
+
+    private fun initViews() {
+    }
+
+    private fun observeLiveData() {
+        // Null emissions are ignored, so only a real list of users reaches the widget.
+        viewModel.loadMoreData.observe(viewLifecycleOwner) {
+            if (it != null) {
+                binding.referralsWidget.submitUsers(it)
+            }
+        }
+        viewModel.loadMoreState.observe(viewLifecycleOwner) {
+            if (it != null) {
+                binding.referralsWidget.setLoadMoreEnabled(it)
+            }
+        }
+    }
+
+    private fun listenForClicks() {
+        binding.referralsWidget.setOnRefreshListener {
+            viewModel.refreshReferrals()
+        }
+        binding.referralsWidget.setOnLoadMoreListener {
+            viewModel.loadMoreReferrals()
+        }
+    }
+
+    override fun showSwipeRefresh(show: Boolean) {
+        binding.referralsWidget.refreshing(show)
+    }
+
+    /**
+     * Only the finish of a load-more is forwarded; nothing is sent to the widget when loading
+     * starts.
+     */
+    override fun showLoadMore(show: Boolean) {
+        if (!show) binding.referralsWidget.loadMoreDone()
+    }
+
+    override fun handleEmptyScreenState() {
+        binding.referralsWidget.hide()
+    }
+
+    /**
+     * Placeholder errors hide the list. Otherwise both spinners stop and load-more is disabled, so
+     * the failed page is not requested again until the error dialog callback re-enables it.
+     */
+    override fun handleErrorScreenState(isPlaceHolder: Boolean) {
+        if (isPlaceHolder) binding.referralsWidget.hide()
+        else {
+            binding.referralsWidget.loadMoreDone()
+            binding.referralsWidget.setLoadMoreEnabled(false)
+            binding.referralsWidget.refreshing(false)
+        }
+    }
+
+    override fun errorInfoDialogCallback() {
+        binding.referralsWidget.setLoadMoreEnabled(true)
+    }
+
+    /**
+     * The base state view is hidden first, then the list is shown in its place.
+     */
+    override fun hideStateView() {
+        super.hideStateView()
+        binding.referralsWidget.show()
+    }
+
+    override fun showShimmerProgress(show: Boolean) {
+        binding.referralsWidget.showShimmer(show)
+    }
+
+    override fun initViewModel() {
+        viewModel = koinViewModel()
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.fragment_referrals
+    }
+
+    companion object {
+        fun instance(): ReferralsFragment {
+            return ReferralsFragment()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.alvirex.navi.features.merchant.create_order.success
+
+import android.view.View
+import com.alvirex.navi.R
+import com.alvirex.navi.base.BaseBottomSheetFragment
+import com.alvirex.navi.databinding.SheetOrderSuccessBinding
+import com.alvirex.navi.features.domainmodels.merchant.order.SuccessfulOrderDomainModel
+import com.alvirex.navi.utils.setOnSafeClickListener
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * Built only through instance(); the order arrives as a constructor value, so the views below read
+ * it directly.
+ */
+class OrderSuccessBottomSheet private constructor(private val successfulOrder: SuccessfulOrderDomainModel) :
+    BaseBottomSheetFragment<SheetOrderSuccessBinding, OrderSuccessViewModel>(true) {
+
+    companion object {
+        fun instance(successfulOrder: SuccessfulOrderDomainModel) = OrderSuccessBottomSheet(successfulOrder)
+    }
+
+    override fun bindViews() {
+        listenForClicks()
+
+        // bind data views
+        binding.detailsGroup.visibility = if (successfulOrder.hasWalletPayment) View.VISIBLE else View.GONE
+        // The amount to be paid and the cash line both show cashPayment. The wallet breakdown
+        // group appears only when hasWalletPayment is true.
+        binding.toBePaidAmountTv.text = getString(R.string.amount_with_currency, successfulOrder.cashPayment)
+        binding.walletPaymentTv.text =
+            getString(R.string.amount_with_currency, successfulOrder.walletPayment)
+        binding.cashPaymentTv.text = getString(R.string.amount_with_currency, successfulOrder.cashPayment)
+        // The total shows netAmount as given, not a sum of the wallet and cash values.
+        binding.totalPaymentTv.text = getString(R.string.amount_with_currency, successfulOrder.netAmount)
+    }
+
+    private fun listenForClicks() {
+        binding.doneBtn.setOnSafeClickListener {
+            dismiss()
+        }
+    }
+
+    override fun initViewModel() {
+        viewModel = getViewModel()
+    }
+
+    override fun getLayoutResId(): Int = R.layout.sheet_order_success
+}

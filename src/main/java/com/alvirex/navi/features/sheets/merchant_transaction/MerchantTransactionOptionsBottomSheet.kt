@@ -1,0 +1,67 @@
+package com.alvirex.navi.features.sheets.merchant_transaction
+
+import androidx.recyclerview.widget.DividerItemDecoration
+
+import com.alvirex.navi.R
+import com.alvirex.navi.base.BaseBottomSheetFragment
+import com.alvirex.navi.base.EmptyViewModel
+import com.alvirex.navi.databinding.SheetMerchantTransactionOptionsBinding
+import com.alvirex.navi.features.domainmodels.transaction.TransactionDomainModel
+import com.alvirex.navi.utils.setDivider
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+import timber.log.Timber
+
+class MerchantTransactionOptionsBottomSheet private constructor() :
+    BaseBottomSheetFragment<SheetMerchantTransactionOptionsBinding, EmptyViewModel>(false) {
+
+    companion object {
+        /**
+         * The constructor is private, so this is the only way to build the sheet. It sets both
+         * fields before the sheet is shown.
+         */
+        fun instance(
+            transaction: TransactionDomainModel,
+            optionCLickCallback: (type : MerchantTransactionItemOption, position : Int) -> Unit
+        ): MerchantTransactionOptionsBottomSheet {
+            return MerchantTransactionOptionsBottomSheet().apply {
+                this.transaction = transaction
+                this.optionCLickCallback = optionCLickCallback
+            }
+        }
+    }
+
+    /**
+     * Nullable, so a click with no callback still dismisses the sheet.
+     */
+    private var optionCLickCallback : ((type : MerchantTransactionItemOption, position : Int) -> Unit)? = null
+
+    private lateinit var transaction : TransactionDomainModel
+
+    private val adapter = MerchantTransactionItemOptionsAdapter { type, i ->
+        Timber.i("option item clicked $type")
+        // The caller's callback runs before the sheet dismisses itself.
+        optionCLickCallback?.invoke(type, i)
+        dismiss()
+    }
+
+    override fun initViewModel() {
+        setViewModel(getViewModel<EmptyViewModel>())
+    }
+
+    override fun getLayoutResId(): Int = R.layout.sheet_merchant_transaction_options
+
+    override fun bindViews() {
+        // Reading the lateinit property throws if it was never set. This fails fast when the sheet
+        // was not built through instance().
+        requireNotNull(transaction)
+
+        binding.recyclerView.setDivider(R.drawable.list_divider, DividerItemDecoration.VERTICAL)
+
+        binding.recyclerView.adapter = adapter
+        // Every option is listed, in declaration order.
+        adapter.submitList(MerchantTransactionItemOption.values().toList())
+    }
+
+}

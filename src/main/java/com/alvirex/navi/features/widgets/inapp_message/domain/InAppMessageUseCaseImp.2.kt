@@ -1,0 +1,89 @@
+package com.alvirex.navi.features.widgets.inapp_message.domain
+
+import com.alvirex.navi.base.entities.remote.NaviDirectList
+import com.alvirex.navi.features.domainmodels.inappmessage.InAppMessageDomainModel
+import com.alvirex.navi.features.domainmodels.inappmessage.getInAppMessageDisplayType
+import com.alvirex.navi.features.domainmodels.inappmessage.getInAppMessageType
+import com.alvirex.navi.features.domainmodels.inappmessage.roulette.RouletteGameDomainModel
+import com.alvirex.navi.features.domainmodels.inappmessage.roulette.RouletteOptionDomainModel
+import com.alvirex.navi.remote.models.common.getImageUrl
+import com.alvirex.navi.remote.models.inappmessage.InAppMessageResponseModel
+import com.alvirex.navi.remote.models.inappmessage.RouletteGameResponseModel
+import com.alvirex.navi.remote.models.inappmessage.RouletteOptionResponseModel
+import com.alvirex.navi.utils.orNotFound
+import com.alvirex.navi.utils.orZero
+
+/**
+ * A null result gives an empty list, never null.
+ */
+fun NaviDirectList<InAppMessageResponseModel>.mapToDomainModel(isArab: Boolean): List<InAppMessageDomainModel> {
+    return this.result?.map {
+        it.mapToDomainModel(isArab)
+    } ?: emptyList()
+}
+
+/**
+ * Every field is read null-safely from message, so a missing message still gives a model filled
+ * with defaults. isUsed and isRead come from the outer response, and absent counts as false.
+ */
+private fun InAppMessageResponseModel.mapToDomainModel(isArab: Boolean): InAppMessageDomainModel {
+    return with(message) {
+        InAppMessageDomainModel(
+            type = getInAppMessageType(this?.type),
+            displayType = getInAppMessageDisplayType(this?.displayType),
+            title = if (isArab) this?.titleAr.orEmpty() else this?.title.orEmpty(),
+            action = if (isArab) this?.actionAr.orEmpty() else this?.action.orEmpty(),
+            actionOpacity = this?.actionOpacity?.toFloatOrNull().orNotFound(),
+            actionBgColor = this?.actionBGColor.orEmpty(),
+            backgroundColor = this?.backgroundColor.orEmpty(),
+            imageUrl = if (isArab) this?.imageAr?.getImageUrl() else this?.image?.getImageUrl(),
+            expirationDays = this?.rouletteGame?.expirationDays.orNotFound(),
+            loginImageUrl = if (isArab) this?.loginImageAr?.getImageUrl() else this?.loginImage?.getImageUrl(),
+            rouletteModel = this?.rouletteGame?.mapToDomainModel(isArab),
+            giftId = this?.inAppMessageMerchant?.serviceProviderId.orNotFound(),
+            id = this?.id.orNotFound(),
+            isUsed = this@mapToDomainModel.isUsed == true,
+            isRead = this@mapToDomainModel.isRead == true,
+        )
+    }
+}
+
+/**
+ * hasWin and hasTryAgain are derived from the mapped options, so they always agree with them. An
+ * empty option list makes both false.
+ */
+private fun RouletteGameResponseModel.mapToDomainModel(isArab: Boolean): RouletteGameDomainModel {
+    val rouletteOptions: List<RouletteOptionDomainModel> = this.rouletteOptions?.mapToDomainModel(isArab).orEmpty()
+    return RouletteGameDomainModel(
+        maxValue = maxValue.orZero(),
+        currentValue = currentValue.orZero(),
+        bannerImage = if (isArab) bannerImageAr?.getImageUrl() else bannerImage?.getImageUrl(),
+        rouletteOptions = rouletteOptions,
+        hasWin = rouletteOptions.any { it.isWin },
+        hasTryAgain = rouletteOptions.any { it.isTryAgainItem },
+        giftId = appMessageId.orNotFound(),
+        id = id.orNotFound(),
+    )
+}
+
+/**
+ * index is the option's position in the received list. calculateTargetItem returns it as the
+ * target.
+ */
+private fun List<RouletteOptionResponseModel>.mapToDomainModel(isArab: Boolean): List<RouletteOptionDomainModel> {
+    // id carries the game id, and rouletteItemId carries the option's own id. A null value becomes
+    // 0 in value but is not a try-again item, because the check reads the raw value.
+    return this.mapIndexed { index, rouletteOptionResponseModel ->
+        RouletteOptionDomainModel(
+            title = rouletteOptionResponseModel.title.orEmpty(),
+            titleColor = rouletteOptionResponseModel.textColor.orEmpty(),
+            color = rouletteOptionResponseModel.color.orEmpty(),
+            value = rouletteOptionResponseModel.value.orZero(),
+            id = rouletteOptionResponseModel.rouletteGameId.orNotFound(),
+            rouletteItemId = rouletteOptionResponseModel.id.orNotFound(),
+            index = index,
+            isWin = rouletteOptionResponseModel.isWin == true,
+            isTryAgainItem = rouletteOptionResponseModel.value == 0
+        )
+    }
+}

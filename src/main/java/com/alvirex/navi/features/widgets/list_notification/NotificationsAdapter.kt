@@ -1,0 +1,52 @@
+package com.alvirex.navi.features.widgets.list_notification
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.alvirex.navi.databinding.ItemListNotificationBinding
+import com.alvirex.navi.features.domainmodels.notifications.NotificationDomainModel
+
+/**
+ * Clicks reach the constructor lambda with the notification and its bound position. List updates
+ * are diffed by NotificationsDiffCallback.
+ */
+class NotificationsAdapter(private val listener: (NotificationDomainModel, Int) -> Unit) :
+    ListAdapter<NotificationDomainModel, NotificationsAdapter.ViewHolder>(NotificationsDiffCallback()) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder.from(parent)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = getItem(position)
+        // Each bind builds a new wrapper, but every wrapper holds the same constructor lambda.
+        holder.bind(item, NotificationsItemClickListener(listener))
+    }
+
+    class ViewHolder private constructor(private val binding: ItemListNotificationBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(model: NotificationDomainModel, listener: NotificationsItemClickListener) {
+            binding.model = model
+            // The position is read when the row is bound, not when it is clicked.
+            binding.position = layoutPosition
+            binding.clickListener = listener
+            // Forces the binding to apply immediately, so a recycled row shows this notification's
+            // data at once.
+            binding.executePendingBindings()
+        }
+
+        companion object {
+            fun from(parent: ViewGroup): ViewHolder {
+                // Not attached here, because RecyclerView attaches the row itself.
+                val binding = ItemListNotificationBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+                return ViewHolder(binding)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.alvirex.navi.features.widgets.section_widgets.classification.details.domain
+
+import com.alvirex.navi.base.entities.remote.ApiErrorModel
+import com.alvirex.navi.features.domainmodels.dynamicsections.classification.ClassificationDomainModel
+import com.alvirex.navi.features.widgets.section_widgets.classification.details.model.ClassificationRepo
+import com.alvirex.navi.utils.locale.LocaleHelper
+
+class ClassificationUseCaseImp(private val classificationRepo: ClassificationRepo, private val localeHelper: LocaleHelper) :
+    ClassificationUseCase {
+
+    override suspend fun getClassificationById(
+        classificationId: Long,
+        success: (ClassificationDomainModel) -> Unit,
+        fail: (ApiErrorModel) -> Unit
+    ) {
+        // When the response carries a null result, neither success nor fail is called. An
+        // exception thrown while mapping reaches the repo's runCatching and ends in fail.
+        classificationRepo.getClassificationById(classificationId, localeHelper.locale, success = { configRs ->
+            configRs.result?.let { classification ->
+                success(classification.mapToDomainModel(localeHelper.isArab))
+            }
+        }, fail = fail)
+    }
+}

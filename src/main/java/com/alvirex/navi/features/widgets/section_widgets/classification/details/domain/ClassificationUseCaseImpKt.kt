@@ -1,0 +1,21 @@
+package com.alvirex.navi.features.widgets.section_widgets.classification.details.domain
+
+import com.alvirex.navi.features.domainmodels.dynamicsections.classification.ClassificationDomainModel
+import com.alvirex.navi.features.main.discover.domain.mapToDomainModel
+import com.alvirex.navi.remote.models.common.imageUrl
+import com.alvirex.navi.remote.models.dynamicsection.classification.ClassificationResponseModel
+import com.alvirex.navi.utils.orNotFound
+
+/**
+ * The Arabic fields are used when isArab is true. A missing title becomes empty, missing providers
+ * an empty list, and icon and header stay null.
+ */
+fun ClassificationResponseModel.mapToDomainModel(isArab: Boolean): ClassificationDomainModel {
+    return ClassificationDomainModel(
+        title = (if (isArab) titleAr else title).orEmpty(),
+        icon = (if (isArab) iconAr else icon)?.imageUrl,
+        header = (if (isArab) headerAr else header)?.imageUrl,
+        serviceProviders?.map { serviceProvider -> serviceProvider.mapToDomainModel(isArab) }.orEmpty(),
+        id.orNotFound()
+    )
+}

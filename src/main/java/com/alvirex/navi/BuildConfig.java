@@ -6,6 +6,11 @@ public final class BuildConfig {
   public static final String BUILD_TYPE = "release";
   public static final int VERSION_CODE = 240;
   public static final String VERSION_NAME = "2.3.0";
-  public static final String API_URL = "https://api.mapapp.example/api/";
-  public static final String FILE_URL = "https://api.mapapp.example/FileAssets/";
+  /**
+   * The backend's address, one setting for both URLs below: -Dnavi.backend=http://host:port/
+   * (ending in "/").
+   */
+  private static final String BACKEND = System.getProperty("navi.backend", "http://127.0.0.1:8080/");
+  public static final String API_URL = BACKEND + "api/";
+  public static final String FILE_URL = BACKEND + "FileAssets/";
 }

@@ -101,7 +101,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     }
 
     protected open val dialogDismissCallback: (DialogInterface) -> Unit = {
-        hideKeyboard(window)
+        window.hideKeyboard()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,7 +121,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     override fun attachBaseContext(newBase: Context) {
         // attachBaseContext() runs before onCreate(). It works because localeHelper is resolved as
         // a property initializer when the activity is constructed.
-        val lang = localeHelper.appLocale
+        val lang = localeHelper.getAppLocale()
         super.attachBaseContext(AppLocaleManager.updateAppResources(newBase, lang))
     }
 
@@ -130,7 +130,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         // A screen is logged on every resume, including returns from other screens. When
         // screenName is null, nothing is logged.
         screenName?.let {
-            analyticsHelper.logScreen(screenName = it, params = getScreenParams())
+            analyticsHelper.logScreen(name = it, bundle = getScreenParams())
         }
     }
 
@@ -189,12 +189,12 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         // calls errorInfoDialogCallback().
         alertDialog.showNaviStateDialogWidget(
             NaviErrorStateDialogModel(
-                title = getErrorMessage(apiError = apiError, context = this),
-                btnTitle = R.string.try_again,
-                onActionClick = {
+                title = apiError.getErrorMessage(context = this),
+                btnActionTitle = R.string.try_again,
+                btnAction = {
                     errorInfoDialogCallback()
                 },
-                isCancelable = false
+                cancelable = false
             )
         )
     }

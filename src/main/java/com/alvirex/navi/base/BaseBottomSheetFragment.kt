@@ -309,7 +309,7 @@ abstract class BaseBottomSheetFragment<VB : ViewDataBinding, VM : BaseViewModel>
             val bottomSheetDialog = di as BottomSheetDialog
             // Skipping collapsed makes a hide from expanded go straight to hidden.
             if (showInExpanded) {
-                sheetBehavior.isSkipCollapsed = true
+                sheetBehavior.skipCollapsed = true
                 // Throws if the dialog has no design_bottom_sheet view.
                 val view = getBottomSheetParentView(bottomSheetDialog)!!
                 val behavior = BottomSheetBehavior.from(view)

@@ -137,7 +137,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
     override fun onResume() {
         super.onResume()
         screenName?.let {
-            analyticsHelper.logScreen(screenName = it, screenParam = screenParams)
+            analyticsHelper.logScreen(name = it, bundle = screenParams)
         }
     }
 
@@ -200,8 +200,8 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
     open fun showError(apiError: ApiErrorModel) {
         alertDialog.showNaviStateDialogWidget(
             NaviErrorStateDialogModel(
-                errorMsg = apiError.getErrorMessage(requireContext()),
-                btnTxt = R.string.try_again,
+                message = apiError.getErrorMessage(requireContext()),
+                btnActionTitle = R.string.try_again,
                 btnAction = { errorInfoDialogCallback() },
                 cancelable = false
             )
@@ -289,7 +289,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
 
 
     protected open val dialogDismissCallback: ((DialogInterface) -> Unit) = {
-        activity?.window?.let { window -> hideKeyboard(window) }
+        activity?.window?.let { window -> window.hideKeyboard() }
     }
 
     protected fun handleFormError(errors: List<ValidationModel>, viewGroup: ViewGroup) {
@@ -327,7 +327,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
             setNavigationIcon(R.drawable.ic_arrow_back)
             setNavigationOnClickListener {
                 // The keyboard is hidden before navigating up.
-                activity?.window?.let { window -> hideKeyboard(window) }
+                activity?.window?.let { window -> window.hideKeyboard() }
                 findNavController().navigateUp()
             }
         }

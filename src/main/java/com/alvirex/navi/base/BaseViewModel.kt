@@ -130,7 +130,7 @@ abstract class BaseViewModel : ViewModel() {
 
   fun updateLocalUserData(userPrefs: UserModelPrefsManager, userData: DomainUserModel) {
     // With no stored user nothing is written, and userData is dropped.
-    userPrefs.userData?.also { currentUserModel ->
+    userPrefs.getUserData()?.also { currentUserModel ->
       currentUserModel.user = userData
       userPrefs.updateUserData(currentUserModel)
     }

@@ -145,6 +145,11 @@ public class ItemListMerchantBranchBindingImpl extends ItemListMerchantBranchBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared together. A setter that runs after this point sets fresh

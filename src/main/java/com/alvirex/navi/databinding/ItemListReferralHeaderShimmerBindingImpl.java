@@ -70,6 +70,11 @@ public class ItemListReferralHeaderShimmerBindingImpl extends ItemListReferralHe
     }
 
         @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+
+        @Override
         protected void executeBindings() {
             synchronized(this) {
                 // There is nothing to bind. Clearing the flag only marks the row as up to date.

@@ -74,6 +74,11 @@ public class ItemListReferralUserShimmerBindingImpl extends ItemListReferralUser
     }
 
         @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+
+        @Override
         protected void executeBindings() {
             synchronized(this) {
                 // There is nothing to bind. Clearing the flag ends the pending state.

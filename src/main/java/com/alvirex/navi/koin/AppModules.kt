@@ -32,7 +32,7 @@ val appModules = module {
     }
     factory { UserModelPrefsManager(get(), get()) }
     single { UserIdentityHelper(firebaseAnalyticsHelper = get()) }
-    single {  AnalyticsHelper(firebaseAnalyticsHelper = get(), fbAppEventsHelper = get()) }
+    single {  AnalyticsHelper(firebaseAnalyticsHelper = get(), facebookEventsHelper = get()) }
     single { FirebaseAnalyticsHelper(androidContext())}
     single { FBAppEventsHelper(androidContext())}
 

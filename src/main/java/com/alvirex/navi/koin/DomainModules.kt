@@ -80,21 +80,21 @@ val domainModules = module {
         // that only while it stays in its declared position, so it must remain the constructor's
         // second parameter.
         SplashUseCaseImp(
-            repository = get<SplashRepo>(),
+            repo = get<SplashRepo>(),
             get<LocaleHelper>()
         )
     }
 
     factory<LoginUseCase> {
         LoginUseCaseImp(
-            repository = get<LoginRepo>(),
+            repo = get<LoginRepo>(),
             localeHelper = get<LocaleHelper>()
         )
     }
 
     factory<SocialLoginUseCase> {
         SocialLoginUseCaseImp(
-            repository = get<SocialLoginRepo>(),
+            socialLoginRepo = get<SocialLoginRepo>(),
             localeHelper = get<LocaleHelper>()
         )
     }
@@ -102,7 +102,7 @@ val domainModules = module {
 
     factory<HomeUseCase> {
         HomeUseCaseImp(
-            repository = get<HomeRepo>(),
+            repo = get<HomeRepo>(),
             localeHelper = get<LocaleHelper>()
         )
     }
@@ -111,7 +111,7 @@ val domainModules = module {
         // Needs a Moshi definition in a loaded module. Without one, every request for MapUseCase
         // fails.
         MapUseCaseImp(
-            repository = get<MapRepo>(),
+            repo = get<MapRepo>(),
             localeHelper = get<LocaleHelper>(),
             moshi = get<Moshi>()
         )
@@ -119,54 +119,54 @@ val domainModules = module {
 
     factory<DiscoverUseCase> {
         DiscoverUseCaseImp(
-            repository = get<DiscoverRepo>(),
+            repo = get<DiscoverRepo>(),
             localeHelper = get<LocaleHelper>()
         )
     }
 
     factory<CitiesFilterUseCase> {
         CitiesFilterUseCaseImp(
-            repository = get<CitiesFilterRepo>()
+            repo = get<CitiesFilterRepo>()
         )
     }
 
     factory<ProfileUseCase> {
         ProfileUseCaseImp(
-            repository = get<ProfileRepo>(),
+            repo = get<ProfileRepo>(),
             localeHelper = get<LocaleHelper>()
         )
     }
     factory<MerchantDetailsUseCase> {
         MerchantDetailsUseCaseImp(
-            repository = get<MerchantDetailsRepo>(),
+            repo = get<MerchantDetailsRepo>(),
             localeHelper = get<LocaleHelper>()
         )
     }
 
     factory<FavouriteUseCase> {
         FavouriteUseCaseImp(
-            repository = get<FavouriteRepo>(),
+            repo = get<FavouriteRepo>(),
             localeHelper = get<LocaleHelper>()
         )
     }
 
     factory<TransactionUseCase> {
         TransactionUseCaseImp(
-            repository = get<TransactionRepo>(),
+            repo = get<TransactionRepo>(),
             localeHelper = get<LocaleHelper>()
         )
     }
 
     factory<AccountUseCase> {
         AccountUseCaseImp(
-            repository = get<AccountRepo>(),
+            accountRepo = get<AccountRepo>(),
             localeHelper = get<LocaleHelper>()
         )
     }
 
     factory<WalletUseCase> {
         WalletUseCaseImp(
-            repository = get<WalletRepo>(),
+            walletRepo = get<WalletRepo>(),
             localeHelper = get<LocaleHelper>()
         )
     }
@@ -176,21 +176,21 @@ val domainModules = module {
     // it.
     single<SectionUseCase> {
         SectionUseCaseImp(
-            repository = get<SectionRepo>(),
+            sectionRepo = get<SectionRepo>(),
             localeHelper = get<LocaleHelper>()
         )
     }
 
     factory<InAppMessageUseCase> {
         InAppMessageUseCaseImp(
-            repository = get<InAppMessageRepo>(),
+            repo = get<InAppMessageRepo>(),
             localeHelper = get<LocaleHelper>()
         )
     }
 
      factory<GeneralUseCase> {
         GeneralUseCaseImp(
-            generalRepo = get<GeneralRepo>(),
+            repo = get<GeneralRepo>(),
             localeHelper = get<LocaleHelper>()
         )
     }
@@ -198,7 +198,7 @@ val domainModules = module {
 
     factory<ClassificationUseCase> {
         ClassificationUseCaseImp(
-            repository = get<ClassificationRepo>(),
+            classificationRepo = get<ClassificationRepo>(),
             localeHelper = get<LocaleHelper>()
         )
     }
@@ -208,7 +208,7 @@ val domainModules = module {
         // order does not matter.
         NotificationsUseCaseImp(
             localeHelper = get<LocaleHelper>(),
-            repository = get<NotificationsRepo>()
+            repo = get<NotificationsRepo>()
         )
     }
 

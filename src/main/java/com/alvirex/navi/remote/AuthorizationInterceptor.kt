@@ -17,10 +17,10 @@ class AuthorizationInterceptor(
             .newBuilder().addHeader("Accept", "application/json")
         // Anonymous requests go out without Authorization. userData is read twice; if it or
         // apiTokenFormatted is null at the second read, the !! throws.
-        if (userModelPrefsManager.userData != null) {
+        if (userModelPrefsManager.getUserData() != null) {
             builder.addHeader(
                 Endpoints.AUTHORIZATION,
-                userModelPrefsManager.userData?.apiTokenFormatted!!
+                userModelPrefsManager.getUserData()?.apiTokenFormatted!!
             )
         }
         return chain.proceed(builder.build())

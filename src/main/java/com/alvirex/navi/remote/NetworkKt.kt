@@ -1,5 +1,6 @@
 package com.alvirex.navi.remote
 
+import com.alvirex.navi.BuildConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.dsl.module
@@ -21,7 +22,7 @@ val networkModule = module {
     // "api/".
     single {
         Retrofit.Builder()
-            .baseUrl("https://api.backend-service.example/api/")
+            .baseUrl(BuildConfig.API_URL)
             .client(get())
             .addConverterFactory(
                 MoshiConverterFactory.create(

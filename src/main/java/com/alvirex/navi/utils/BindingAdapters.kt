@@ -242,7 +242,7 @@ fun MaterialTextView.bindWalletCreditType(walletCreditType: WalletCreditType) {
 @BindingAdapter("notification_state")
 fun View.bindNotificationState(notification: NotificationDomainModel) {
     // Unread notifications get the tinted background.
-    val bg = if (notification.isRead()) {
+    val bg = if (notification.isRead) {
         R.color.white
     } else {
         R.color.primary_low_opacity
@@ -256,7 +256,7 @@ fun View.bindNotificationState(notification: NotificationDomainModel) {
 fun View.setViewBackgroundColor(colorString: String) {
     // An empty string keeps the current background.
     if (colorString.isNotEmpty()) {
-        setBackgroundColor(parseToColor(colorString))
+        setBackgroundColor(colorString.parseToColor())
     }
 }
 

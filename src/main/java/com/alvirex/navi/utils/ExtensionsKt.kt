@@ -63,9 +63,9 @@ fun Int?.orNotFound(): Int = this ?: -1
 
 fun Float?.orNotFound(): Float = this ?: -1f
 
-fun Double?.orZero(): Double = this ?: -1.0
+fun Double?.orZero(): Double = this ?: 0.0
 
-fun Double?.orNotFound(): Double = this ?: 0.0
+fun Double?.orNotFound(): Double = this ?: -1.0
 
 fun TextInputLayout.data(): String {
     // Throws when the layout holds no EditText.

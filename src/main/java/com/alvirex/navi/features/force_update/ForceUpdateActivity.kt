@@ -29,7 +29,7 @@ class ForceUpdateActivity : BaseActivity<ActivityForceUpdateBinding, EmptyViewMo
     }
 
     override fun initViewModel() {
-        setViewModel(getViewModel<EmptyViewModel>())
+        viewModel = getViewModel<EmptyViewModel>()
     }
 
     override fun getLayoutResId(): Int = R.layout.activity_force_update
@@ -38,11 +38,11 @@ class ForceUpdateActivity : BaseActivity<ActivityForceUpdateBinding, EmptyViewMo
      * The button opens the store listing for this app's own package name.
      */
     private fun buildAppBelowMinimumStateModel() = NaviAppMessageStateModel(
-        icon = R.drawable.ic_update_required,
-        titleText = R.string.below_min_app_version_error,
-        buttonText = R.string.update_app,
-        onButtonClick = {
-            openAppOnTheStore(this@ForceUpdateActivity, packageName)
+        stateImage = R.drawable.ic_update_required,
+        messageRes = R.string.below_min_app_version_error,
+        btnActionTitle = R.string.update_app,
+        btnAction = {
+            openAppOnTheStore(packageName)
         }
     )
 

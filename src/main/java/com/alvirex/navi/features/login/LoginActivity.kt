@@ -31,7 +31,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
     private var loginLauncher: LoginLauncher? = null
     private var closeable: Boolean = false
-    override var screenName = "Login"
+    override var screenName: String? = "Login"
 
     private val userModelPrefsManager: UserModelPrefsManager = get()
     private val facebookLoginManager: FacebookLoginManager = get()
@@ -86,7 +86,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         }
     }
 
-    override val layoutResId: Int = R.layout.activity_login
+    override fun getLayoutResId(): Int = R.layout.activity_login
 
     override fun initViewModel() {
         viewModel = getViewModel<LoginViewModel>()
@@ -126,7 +126,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         viewModel.navigate.observe(this) {
             when (it) {
                 is LoginNavigationEvent.NavigateToMain -> {
-                    MainActivity.start(this, stack = loginLauncher)
+                    MainActivity.start(this, loginLauncher = loginLauncher)
                 }
 
                 is LoginNavigationEvent.NavigateToMerchant -> {
@@ -155,11 +155,11 @@ class LoginActivity: BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         // The app version is below the minimum allowed, so ask the user to update from the store
         viewModel.stopMerchantVersionLogin.observe(this) {
             alertDialog.showNaviStateDialogWidget(NaviInfoStateDialogModel(
-                infoIcon = R.drawable.ic_update_required,
-                message = R.string.below_min_app_version_error,
-                positiveBtnMessage = R.string.update_app,
-                positiveBtnClick = { openAppOnTheStore(packageName) },
-                negativeBtnMessage = R.string.cancel,
+                icon = R.drawable.ic_update_required,
+                messageRes = R.string.below_min_app_version_error,
+                btnActionTitle = R.string.update_app,
+                btnAction = { openAppOnTheStore(packageName) },
+                secBtnActionTitle = R.string.cancel,
             ))
         }
     }
@@ -200,7 +200,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
         binding.skip.setOnSafeClickListener {
             analyticsHelper.log("Skip_Login")
-            MainActivity.start(this, stack = loginLauncher)
+            MainActivity.start(this, loginLauncher = loginLauncher)
             // Skipping opens main and drops login, just like a finished login.
             finish()
         }
@@ -233,7 +233,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
         // The callback is set before launching so the sign-in result goes to the Google manager. A
         // result with no data, such as a cancelled sign-in, is dropped.
-        setActivityResultCallback { result ->
+        activityResultCallback = { result ->
             result.data?.let {
                 googleLoginManager.submitData(it)
             }
@@ -255,6 +255,6 @@ class LoginActivity: BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         googleLoginManager.clear()
         facebookLoginManager.clear()
         // Clearing the shared callback stops a late result from reaching this destroyed screen.
-        setActivityResultCallback(null)
+        activityResultCallback = null
     }
 }

@@ -56,8 +56,8 @@ class MainFragment : BaseFragment<FragmentMainBinding, EmptyViewModel>() {
             alertDialog.showNaviStateDialogWidget(
                 NaviConfirmStateDialogModel(
                     icon = R.drawable.ic_sure_exit,
-                    titleResId = R.string.sure_leave_msg,
-                    onSureConfirmClicked = {
+                    titleRes = R.string.sure_leave_msg,
+                    btnAction = {
                         activity?.finish()
                     }
                 )
@@ -168,7 +168,5 @@ class MainFragment : BaseFragment<FragmentMainBinding, EmptyViewModel>() {
         viewModel = getViewModel<EmptyViewModel>()
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_main
-    }
+    override val layoutResId: Int = R.layout.fragment_main
 }

@@ -29,7 +29,7 @@ class MerchantMainFragment : BaseFragment<FragmentMerchantMainBinding, EmptyView
     }
 
     private var pager2Adapter: Pager2Adapter? = null
-    override fun getLayoutResId(): Int = R.layout.fragment_merchant_main
+    override val layoutResId: Int = R.layout.fragment_merchant_main
     private val sharedViewModel: MainMerchantSharedViewModel by sharedViewModel()
 
     override fun initViewModel() {
@@ -68,11 +68,11 @@ class MerchantMainFragment : BaseFragment<FragmentMerchantMainBinding, EmptyView
         if (binding.pager2.currentItem != MerchantMainPagerFragments.HOME.index) {
             selectItem(MerchantMainPagerFragments.HOME.index)
         } else {
-            getAlertDialog().showNaviStateDialogWidget(
+            alertDialog.showNaviStateDialogWidget(
                 NaviConfirmStateDialogModel(
-                    imgSource = R.drawable.ic_sure_exit,
-                    header = R.string.sure_leave_msg,
-                    confirmBtnClickListener = {
+                    icon = R.drawable.ic_sure_exit,
+                    titleRes = R.string.sure_leave_msg,
+                    btnAction = {
                         activity?.finish()
                     }
                 )

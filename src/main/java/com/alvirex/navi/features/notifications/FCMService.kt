@@ -90,7 +90,7 @@ class FCMService : FirebaseMessagingService() {
         val requestCode = getUniqueId()
         return PendingIntent.getActivity(
             this, requestCode, deeplinkIntent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 

@@ -80,6 +80,7 @@ class NotificationsFragment :
                     is NotificationEvent.OpenProfile -> openProfileScreen()
                     is NotificationEvent.OpenOrders -> openOrdersScreen()
                     is NotificationEvent.OpenWallet -> openWalletScreen()
+                    else -> {}
                 }
             }
 
@@ -90,21 +91,21 @@ class NotificationsFragment :
                         inAppMessageWidget = NormalInAppMessageWidget(requireContext()).apply {
                             bindAttributes(it)
                         },
-                        closeOnButtonClicks = true,
+                        cancelable = true,
                     )
                 }
             }
             showGameInAppMessage.observe(viewLifecycleOwner) {
                 it?.let {
-                    // Unlike the normal message, the roulette game dialog stays open on button
-                    // clicks, so closeOnButtonClicks is false.
+                    // Unlike the normal message, the roulette game dialog cannot be cancelled, so
+                    // cancelable is false.
                     alertDialog.showInAppMessage(
                         inAppMessageWidget = WalletRouletteGameInAppMessageWidget(
                             requireContext()
                         ).apply {
                             bindAttributes(it)
                         },
-                        closeOnButtonClicks = false,
+                        cancelable = false,
                     )
                 }
             }
@@ -114,8 +115,8 @@ class NotificationsFragment :
                 requireContext().let { context ->
                     LoginActivity.start(
                         context = context,
-                        prePhoneVerification = true,
-                        verificationLauncher = it
+                        closeable = true,
+                        loginLauncher = it
                     )
                 }
             }
@@ -132,19 +133,19 @@ class NotificationsFragment :
 
     private fun showVerifyMobileNumberBottomSheet(verificationLauncher: PhoneVerificationLauncher) {
         showBottomSheet(
-            dialog = VerifyNumberBottomSheet.instance { sheetResult ->
+            bottomSheetFragment = VerifyNumberBottomSheet.instance { sheetResult ->
                 if (sheetResult.resultType == SheetResultType.SUCCESS) {
                     // On success the view model hears the result only when the success dialog is
-                    // dismissed. On any other result it hears it at once with isVerified false, so
-                    // each sheet result reports exactly once.
+                    // dismissed. On any other result it hears it at once with isSuccessResult false,
+                    // so each sheet result reports exactly once.
                     alertDialog.showNaviStateDialogWidget(
-                        stateData = NaviSuccessStateDialogModel(
+                        model = NaviSuccessStateDialogModel(
                             title = sheetResult.title,
-                            info = sheetResult.message,
-                            onDismiss = {
+                            message = sheetResult.message,
+                            dismissCallback = {
                                 viewModel.verifyNumberDismissed(
                                     verificationLauncher = verificationLauncher,
-                                    isVerified = true
+                                    isSuccessResult = true
                                 )
                             }
                         )
@@ -152,7 +153,7 @@ class NotificationsFragment :
                 } else {
                     viewModel.verifyNumberDismissed(
                         verificationLauncher = verificationLauncher,
-                        isVerified = false
+                        isSuccessResult = false
                     )
                 }
             }
@@ -169,17 +170,17 @@ class NotificationsFragment :
 
         // default game won message
         alertDialog.showNaviStateDialogWidget(
-            stateData = NaviSuccessStateDialogModel(
+            model = NaviSuccessStateDialogModel(
                 title = getString(
                     R.string.game_won_coins_title,
                     gameWinState.rouletteOption.value.parsToString()
                 ),
-                info = getString(
+                message = getString(
                     R.string.game_won_coins_info,
                     gameWinState.appMessage.expirationDays.toString()
                 ),
-                buttonTextRes = R.string.see_merchants_ar,
-                onButtonClicked = { openWalletScreen() }
+                btnActionTitle = R.string.see_merchants_ar,
+                btnAction = { openWalletScreen() }
             )
         )
     }
@@ -251,7 +252,7 @@ class NotificationsFragment :
     private fun openMerchantDetails(merchantId: Long, name: String = String.empty()) {
         findNavController().navigate(
             NotificationsFragmentDirections.actionNotificationsFragmentToMerchantDetailsFragment(
-                merchantId = merchantId,
+                merchant = merchantId,
                 merchantName = name
             )
         )
@@ -285,7 +286,7 @@ class NotificationsFragment :
         )
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_notifications
+    override val layoutResId: Int = R.layout.fragment_notifications
 
     override fun initViewModel() {
         viewModel = getViewModel()

@@ -16,15 +16,14 @@ class NotificationsFragmentDirections private constructor() {
     public val isOpenedFromHome: Boolean = false,
     public val asMerchant: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_notificationsFragment_to_merchantDetailsFragment
 
     /**
      * Each key must match the argument name declared for the destination, or the merchant details
      * screen will not find the value.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("merchant", this.merchant)
         result.putString("merchantName", this.merchantName)
@@ -32,7 +31,7 @@ class NotificationsFragmentDirections private constructor() {
         result.putBoolean("isOpenedFromHome", this.isOpenedFromHome)
         result.putBoolean("asMerchant", this.asMerchant)
         return result
-      }
+    }
   }
 
   public companion object {

@@ -44,7 +44,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
     private val prefsManager: PrefsManager = getKoin().get()
     private val userModelPrefsManager: UserModelPrefsManager = getKoin().get()
 
-    override var screenName = "Register"
+    override var screenName: String? = "Register"
     override fun getLayoutResId(): Int = R.layout.activity_register
     override fun initViewModel() {
         viewModel = getViewModel()
@@ -97,16 +97,16 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
     private fun listenForClicks() {
         with(binding) {
             toolbar.materialToolbar.setNavigationOnClickListener { onBackPressed() }
-            profilePicWidget.setProfilePicEditCallback {
+            profilePicWidget.profilePicEditCallback = {
                 showBottomSheet(
                     ProfileImageActionsBottomSheet.instance(
-                        imageFrom = ProfileImageActionReturnType.BASE64,
-                        imageExists = this@RegisterActivity.viewModel.doesImageExist(),
-                        removePhotoCallback = {
+                        returnType = ProfileImageActionReturnType.BASE64,
+                        doesUserHasImage = this@RegisterActivity.viewModel.doesImageExist(),
+                        deleteImageCallback = {
                             this@RegisterActivity.viewModel.setImage(null)
                             profilePicWidget.setImageResource(R.drawable.ic_img_loading)
                         },
-                        imageCropCallback = { base64Image, uri ->
+                        successBase64Callback = { base64Image, uri ->
                             this@RegisterActivity.viewModel.setImage(base64Image)
                             profilePicWidget.loadImageUri(uri)
                         }
@@ -120,7 +120,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
     private fun initiateReferralScanning() {
         // The callback is set before launch() so the result goes to the referral handler. A
         // cancelled scan, or one with no data, changes nothing.
-        setActivityResultCallback {
+        activityResultCallback = {
             if (it.resultCode == Activity.RESULT_OK && it.data != null) {
                 handleReferralScanResult(it.data!!)
             }
@@ -144,8 +144,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
 
     private fun showReferralErrorDialog() {
         alertDialog.showNaviStateDialogWidget(
-            dialogData = NaviErrorStateDialogModel(
-                primaryButtonTextId = R.string.referral_code_scan_error
+            model = NaviErrorStateDialogModel(
+                messageRes = R.string.referral_code_scan_error
             )
         )
     }
@@ -157,12 +157,12 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
         // The dialog cannot be cancelled, so its button is the only way to reach loginUser() and
         // then loginDone.
         alertDialog.showNaviStateDialogWidget(
-            dialogData = NaviSuccessStateDialogModel(primaryButtonTextId = R.string.congrats,
-                secondaryTextId = R.string.register_success_msg,
-                buttonCallback = {
+            model = NaviSuccessStateDialogModel(titleRes = R.string.congrats,
+                messageRes = R.string.register_success_msg,
+                btnAction = {
                     viewModel.loginUser()
                 },
-                isCancelable = false)
+                cancelable = false)
         )
     }
 

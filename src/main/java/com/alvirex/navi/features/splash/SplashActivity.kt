@@ -74,7 +74,7 @@ class SplashActivity :
         binding.content.visibility = if (show) View.VISIBLE else View.INVISIBLE
     }
 
-    override var screenName = "Splash"
+    override var screenName: String? = "Splash"
 
     override fun initViewModel() {
         viewModel = getViewModel()
@@ -103,13 +103,14 @@ class SplashActivity :
                     SplashNavigationEvent.NAVIGATE_TO_FORCE_UPDATE -> {
                         ForceUpdateActivity.startClear(this@SplashActivity)
                     }
+                    SplashNavigationEvent.STAY_HERE -> return@observe
                     else -> {
                         Toast.makeText(this@SplashActivity, it.name, Toast.LENGTH_SHORT)
                             .show()
                     }
                 }
-                // Every event received finishes this screen, including ones that only show a
-                // toast, so it never stays on the back stack.
+                // Every event received except STAY_HERE finishes this screen, so it never stays on
+                // the back stack.
                 finish()
             }
 

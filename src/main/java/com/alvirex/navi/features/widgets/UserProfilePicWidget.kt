@@ -54,15 +54,15 @@ class UserProfilePicWidget(context: Context, attributes: AttributeSet) :
     }
 
     fun loadImageUri(uri: Uri) {
-        // with(GlideHelper) brings its ImageView extension functions into scope.
+        // with(GlideHelper) brings its loading functions into scope.
         with(GlideHelper) {
-            binding.userIv.loadImageUri(uri)
+            loadImageUri(binding.userIv, uri)
         }
     }
 
     fun loadImage(url: String?) {
         with(GlideHelper) {
-            binding.userIv.loadImage(url)
+            loadImage(binding.userIv, url)
         }
     }
 }

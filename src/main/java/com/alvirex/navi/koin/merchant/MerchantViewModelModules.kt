@@ -32,14 +32,14 @@ val merchantViewModelModules = module {
             transactionUseCase = get(),
             createOrderUseCase = get(),
             notificationsUseCase = get<NotificationsUseCase>(),
-            inAppMessageUseCase = get<InAppMessageUseCase>(),
-            userModelPrefsManager = get<UserModelPrefsManager>()
+            appMessageUseCase = get<InAppMessageUseCase>(),
+            userPrefs = get<UserModelPrefsManager>()
         )
     }
     viewModel {
         CreateOrderViewModel(
             createOrderUseCase = get(),
-            userModelPrefsManager = get<UserModelPrefsManager>()
+            userPrefs = get<UserModelPrefsManager>()
         )
     }
     viewModel {
@@ -47,7 +47,7 @@ val merchantViewModelModules = module {
     }
     viewModel {
         MerchantProfileViewModel(
-            userModelPrefsManager = get<UserModelPrefsManager>(),
+            userPrefs = get<UserModelPrefsManager>(),
             profileUseCase = get()
         )
     }
@@ -64,9 +64,9 @@ val merchantViewModelModules = module {
     }
     viewModel {
         MerchantNotificationsViewModel(
-            userModelPrefsManager = get<UserModelPrefsManager>(),
+            userPrefs = get<UserModelPrefsManager>(),
             notificationsUseCase = get(),
-            inAppMessageUseCase = get()
+            appMessageUseCase = get()
         )
     }
 }

@@ -106,11 +106,11 @@ class UserLocationManager(private val context: Context) {
         when {
             isLocationPermissionGranted() -> checkLocationSettings()
             else -> {
-                activityReference?.get()?.alertDialog?.showNaviStateDialogWidget(NaviConfirmStateDialogModel(titleId = R.string.location_permission_dialog_title, bodyId = R.string.location_permission_dialog_body,
-                    onPositiveClick = {
+                activityReference?.get()?.alertDialog?.showNaviStateDialogWidget(NaviConfirmStateDialogModel(titleRes = R.string.location_permission_dialog_title, messageRes = R.string.location_permission_dialog_body,
+                    btnAction = {
                         askForLocationPermission()
                     },
-                    onNegativeClick = {
+                    secBtnAction = {
                         updateProcessState(ProcessState.BLOCKED)
                         updateLocationError(LocationError.PERMISSION)
                     }))
@@ -124,13 +124,13 @@ class UserLocationManager(private val context: Context) {
         activityReference?.get()?.let { parentActivity ->
             Timber.i("accessing parent activity was a success")
             parentActivity.permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
-            parentActivity.setPermissionCallback { isGranted ->
+            parentActivity.permissionCallback = { isGranted ->
                 when {
                     isGranted -> checkLocationSettings()
                     else -> {
                         updateProcessState(ProcessState.BLOCKED)
                         updateLocationError(LocationError.PERMISSION)
-                        activityReference?.get()?.alertDialog?.showNaviStateDialogWidget(NaviErrorStateDialogModel(titleId = R.string.location_permission_dialog_title, bodyId = R.string.location_permission_denied_error))
+                        activityReference?.get()?.alertDialog?.showNaviStateDialogWidget(NaviErrorStateDialogModel(titleRes = R.string.location_permission_dialog_title, messageRes = R.string.location_permission_denied_error))
                     }
                 }
             }
@@ -154,7 +154,7 @@ class UserLocationManager(private val context: Context) {
                         Timber.i("accessing parent activity was a success")
                         // The callback is a field of this manager, so the weak reference stays
                         // valid while the manager lives.
-                        parentActivity.setLocationGpsResultCallback(WeakReference(gpsEnableCallback))
+                        parentActivity.locationGpsResultCallback = WeakReference(gpsEnableCallback)
 
                         // show the dialog by calling startResolutionForResult(), the result goes to gpsEnableCallback.
                         if (settingException is ResolvableApiException) {
@@ -175,7 +175,7 @@ class UserLocationManager(private val context: Context) {
     private fun onLocationSettingsFailed() {
         updateProcessState(ProcessState.BLOCKED)
         updateLocationError(LocationError.GPS_DISABLED)
-        activityReference?.get()?.alertDialog?.showNaviStateDialogWidget(NaviErrorStateDialogModel(titleId = R.string.location_disabled_dialog_title, bodyId = R.string.location_disabled_dialog_body))
+        activityReference?.get()?.alertDialog?.showNaviStateDialogWidget(NaviErrorStateDialogModel(titleRes = R.string.location_disabled_dialog_title, messageRes = R.string.location_disabled_dialog_body))
     }
 
     private val gpsEnableCallback = { result: ActivityResult ->

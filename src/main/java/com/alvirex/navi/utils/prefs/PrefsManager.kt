@@ -1,6 +1,7 @@
 package com.alvirex.navi.utils.prefs
 
 import android.content.Context
+import com.alvirex.navi.BuildConfig
 import com.alvirex.navi.features.domainmodels.cities.RecentDeliveriesModel
 import com.alvirex.navi.features.domainmodels.cities.RecentDelivery
 import com.squareup.moshi.Moshi
@@ -25,7 +26,7 @@ class PrefsManager(private val context: Context, moshi: Moshi) {
     }
 
     fun getVideoFileName(): String {
-        return "https://api.delivery-app.example/FileAssets/${SharedPrefs.getString(context, SharedPrefsKeys.VIDEO_FILE_NAME.name)}"
+        return "${BuildConfig.FILE_URL}${SharedPrefs.getString(context, SharedPrefsKeys.VIDEO_FILE_NAME.name)}"
     }
 
     /**
@@ -95,7 +96,7 @@ class PrefsManager(private val context: Context, moshi: Moshi) {
                     moshi
                             .adapter(RecentDeliveriesModel::class.java)
                             .fromJson(recentDeliveriesJson)
-            recentDeliveriesModel?.items ?: mutableListOf()
+            recentDeliveriesModel?.items?.toMutableList() ?: mutableListOf()
         } else {
             mutableListOf()
         }

@@ -90,10 +90,10 @@ class NaviPagedListResultJsonAdapter<T>(
     // The looked-up constructor is cached; the volatile field makes the cached reference visible
     // across threads.
     val localConstructor: Constructor<NaviPagedListResult<T>> = this.constructorRef ?:
-        NaviPagedListResult::class.java.getDeclaredConstructor(PagedListResult::class.java,
+        (NaviPagedListResult::class.java.getDeclaredConstructor(PagedListResult::class.java,
         String::class.java, Boolean::class.javaObjectType, NaviError::class.java,
         Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<NaviPagedListResult<T>>).also {
         this.constructorRef = it }
     // The trailing null fills the marker parameter.
     return localConstructor.newInstance(result, targetUrl, success, error, unAuthorizedRequest,

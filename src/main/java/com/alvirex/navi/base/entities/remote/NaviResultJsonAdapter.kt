@@ -85,9 +85,9 @@ class NaviResultJsonAdapter<T>(
     // The looked-up constructor is cached; the volatile field makes the cached reference visible
     // across threads.
     val localConstructor: Constructor<NaviResult<T>> = this.constructorRef ?:
-        NaviResult::class.java.getDeclaredConstructor(Object::class.java, String::class.java,
+        (NaviResult::class.java.getDeclaredConstructor(Object::class.java, String::class.java,
         Boolean::class.javaObjectType, NaviError::class.java, Boolean::class.javaObjectType,
-        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<NaviResult<T>>).also {
         this.constructorRef = it }
     // The trailing null fills the marker parameter.
     return localConstructor.newInstance(result, targetUrl, success, error, unAuthorizedRequest,

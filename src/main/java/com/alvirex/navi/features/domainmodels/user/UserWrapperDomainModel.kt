@@ -11,7 +11,7 @@ data class UserWrapperDomainModel(
   val apiTokenFormatted: String
     get() = formatApiToken(tokenInfo.token)
 
-  fun isPhoneNumberVerified(): Boolean = user.isPhoneNumberVerified()
+  fun isPhoneNumberVerified(): Boolean = user.isPhoneNumberVerified
 
   companion object {
 

@@ -64,9 +64,9 @@ class LoginViewModel(
         FCMTokenHelper.getCurrentToken {
             viewModelScope.launch(dispatcher) {
                 val loginBody = LoginBodyModel(
-                    mobile = mobile,
+                    userNameOrEmailAddress = mobile,
                     password = password,
-                    token = it
+                    deviceToken = it
                 )
                 // Callbacks may run off the main thread, which is why results use postValue.
                 loginUseCase.login(loginBody, {
@@ -94,10 +94,10 @@ class LoginViewModel(
      * The non-short-circuit 'and' evaluates the version check even for non-merchant users.
      */
     private fun isMerchantWithNotSupportedVersion(userData: UserWrapperDomainModel): Boolean =
-        userData.user.isMerchantRole() and !NaviVersionUtils.isCurrentMerchantVersionSupported()
+        userData.user.isMerchantRole and !NaviVersionUtils.isCurrentMerchantVersionSupported()
 
     private fun navigateUser(userData: UserWrapperDomainModel) {
-        if (userData.user.isMerchantRole())
+        if (userData.user.isMerchantRole)
             _navigate.postValue(LoginNavigationEvent.NavigateToMerchant)
         else _navigate.postValue(LoginNavigationEvent.NavigateToMain)
     }
@@ -107,9 +107,9 @@ class LoginViewModel(
         FCMTokenHelper.getCurrentToken {
             viewModelScope.launch(dispatcher) {
                 val body = SocialLoginBody(
-                    socialLoginType = socialDataModel.socialLoginType.toBackendName(),
-                    socialId = socialDataModel.socialId,
-                    token = it
+                    authProvider = socialDataModel.socialLoginType.toBackendName(),
+                    providerKey = socialDataModel.socialId,
+                    deviceToken = it
                 )
                 socialLoginUseCase.socialLogin(body, {
                     hideProgress(ProgressType.BLOCK)

@@ -34,7 +34,7 @@ class CompleteSocialDataActivity :
 
     private lateinit var socialDataModel: CompletableSocialDataModel
     private var loginLauncher: LoginLauncher? = null
-    override var screenName: String = "Social_Register"
+    override var screenName: String? = "Social_Register"
 
     private val userModelPrefsManager: UserModelPrefsManager = get()
     private val facebookLoginManager: FacebookLoginManager = get()
@@ -98,20 +98,20 @@ class CompleteSocialDataActivity :
     private fun showSuccessDialog() {
         alertDialog.showNaviStateDialogWidget(
             NaviSuccessStateDialogModel(
-                title = R.string.congrats,
-                message = R.string.register_success_msg,
-                action = {
+                titleRes = R.string.congrats,
+                messageRes = R.string.register_success_msg,
+                btnAction = {
                     MainActivity.start(this, true, loginLauncher)
                     finish()
                 },
-                isCancelable = false
+                cancelable = false
             )
         )
     }
 
     private fun listenForClicks() {
         binding.toolbar.materialToolbar.setNavigationOnClickListener { onBackPressed() }
-        binding.profilePicWidget.setProfilePicEditCallback {
+        binding.profilePicWidget.profilePicEditCallback = {
             showBottomSheet(
                 ProfileImageActionsBottomSheet.instance(
                     ProfileImageActionReturnType.BASE64,
@@ -132,7 +132,7 @@ class CompleteSocialDataActivity :
 
     private fun initiateReferralScanning() {
         // The callback is set before launching, so the scanner result comes back to this handler.
-        setActivityResultCallback {
+        activityResultCallback = {
             if (it.resultCode == Activity.RESULT_OK) it.data?.let { intent -> handleReferralScanResult(intent) }
         }
         val intent = QrScannerActivity.startIntent(this, "Scan_Referral_Code")
@@ -157,7 +157,7 @@ class CompleteSocialDataActivity :
     private fun showReferralErrorDialog() {
         alertDialog.showNaviStateDialogWidget(
             NaviErrorStateDialogModel(
-                message = R.string.referral_code_scan_error
+                messageRes = R.string.referral_code_scan_error
             )
         )
     }

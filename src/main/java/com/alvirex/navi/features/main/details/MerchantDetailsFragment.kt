@@ -35,9 +35,7 @@ class MerchantDetailsFragment :
     private val sharedViewModel by sharedViewModel<MainSharedViewModel>()
 
     private var merchant: MerchantDetailsDomainModel? = null
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_merchant_details
-    }
+    override val layoutResId: Int = R.layout.fragment_merchant_details
 
     override val screenName: String = "Details_Page"
 
@@ -57,12 +55,13 @@ class MerchantDetailsFragment :
     /**
      * Analytics parameters; the merchant id is sent as text, e.g. 42 becomes "42".
      */
-    override fun getScreenParams(): Bundle? {
+    override val screenParams: Bundle
+        get() {
         val bundle = Bundle()
         bundle.putString("Name", args.merchantName)
         bundle.putString("Id", args.merchant.toString())
         return bundle
-    }
+        }
 
     private fun listenForClicks() {
         binding.run {
@@ -100,7 +99,7 @@ class MerchantDetailsFragment :
             // initProgress stays true until hideStateView clears it.
             isMerchant = args.asMerchant
             initProgress = true
-            widgetMerchantBranches.setOnBranchLocationClicked { merchantBranchModel, position ->
+            widgetMerchantBranches.onBranchLocationClicked = { merchantBranchModel, position ->
                 requireContext().openMapWithLocation(
                     merchantBranchModel.latitude,
                     merchantBranchModel.longitude,
@@ -108,7 +107,7 @@ class MerchantDetailsFragment :
                 )
             }
 
-            widgetMerchantBranches.setOnBranchPhoneClicked { merchantBranchModel, _ ->
+            widgetMerchantBranches.onBranchPhoneClicked = { merchantBranchModel, _ ->
                 requireContext().launchDialler(merchantBranchModel.contactNo)
             }
         }
@@ -118,7 +117,7 @@ class MerchantDetailsFragment :
         viewModel.apply {
             // Null emissions are ignored; the merchant is cached so the favourite click can read
             // its id and current state.
-            merchantDetails.observe(viewLifecycleOwner, Observer {
+            getMerchantDetails().observe(viewLifecycleOwner, Observer {
                 if (it != null) {
                     Timber.i("merchant details $it")
                     merchant = it
@@ -129,7 +128,7 @@ class MerchantDetailsFragment :
                 }
             })
 
-            isFavUpdated.observe(viewLifecycleOwner, Observer {
+            isFavUpdated().observe(viewLifecycleOwner, Observer {
                 if (it != null) {
                     // Keeps the cached flag in sync so the next click sends the current state.
                     merchant?.isFav = it

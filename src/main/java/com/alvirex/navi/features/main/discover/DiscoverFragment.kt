@@ -43,7 +43,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
         fun instance(): DiscoverFragment = DiscoverFragment()
     }
 
-    override fun getLayoutResId() = R.layout.fragment_discover
+    override val layoutResId: Int = R.layout.fragment_discover
 
     override fun initViewModel() {
         viewModel = getViewModel()
@@ -63,18 +63,18 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
     private fun setupAppbar() {
         binding.layoutAppbar.model = MaterialToolbarBindingModel(
             title = String.empty(),
-            menuRes = R.menu.menu_primary_screen_toolbar,
-            menuItemClickListener = Toolbar.OnMenuItemClickListener { handleMainFragmentMenuItemClick(it) }
+            toolbarMenuRes = R.menu.menu_primary_screen_toolbar,
+            menuItemCLickListener = Toolbar.OnMenuItemClickListener { handleMainFragmentMenuItemClick(it) }
         )
     }
 
     private fun initViews() {
         binding.searchWidget.disable()
-        binding.merchantsWidget.setOnRefreshListener {
+        binding.merchantsWidget.onRefreshListener = {
             viewModel.refreshMerchants()
         }
 
-        binding.merchantsWidget.setOnLoadMoreListener {
+        binding.merchantsWidget.onLoadMoreListener = {
             viewModel.loadMoreMerchants()
         }
 
@@ -103,11 +103,11 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
         viewModel.wasALoadMoreResult.observe(viewLifecycleOwner, Observer {
             // The list jumps back to the first item only for a fresh result, never for an appended
             // load-more page.
-            it?.let { binding.merchantsWidget.setShouldScrollToFirstPos(!it) }
+            it?.let { binding.merchantsWidget.shouldScrollToFirstPos = !it }
         })
 
         viewModel.loadMoreState.observe(viewLifecycleOwner, Observer {
-            it?.let { binding.merchantsWidget.setLoadMoreEnabled(it) }
+            it?.let { binding.merchantsWidget.loadMoreEnabled = it }
         })
 
         // The decoded location is logged and shown by its sub-admin area, not the full address.
@@ -175,14 +175,14 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
         // turns it back on.
         if (!isPlaceHolder) {
             binding.merchantsWidget.loadMoreDone()
-            binding.merchantsWidget.setLoadMoreEnabled(false)
+            binding.merchantsWidget.loadMoreEnabled = false
             binding.merchantsWidget.refreshing(false)
         }
     }
 
     override fun errorInfoDialogCallback() {
         // This re-enables load-more after the error dialog, undoing handleErrorScreenState.
-        binding.merchantsWidget.setLoadMoreEnabled(true)
+        binding.merchantsWidget.loadMoreEnabled = true
     }
 
     private fun listenForClicks() {
@@ -207,18 +207,18 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
             findNavController().navigate(MainFragmentDirections.actionMainFragmentToSearchFragment())
         }
 
-        binding.merchantsWidget.setOnMerchantClickListener { merchantDomainModel, _ ->
+        binding.merchantsWidget.onMerchantClickListener = { merchantDomainModel, _ ->
             findNavController().navigate(
                 MainFragmentDirections.actionMainFragmentToMerchantDetailsFragment(
-                    merchantId = merchantDomainModel.id,
+                    merchant = merchantDomainModel.id,
                     merchantName = merchantDomainModel.merchantName,
-                    goToMerchantDetails = true
+                    isOpenedFromHome = true
                 )
             )
         }
 
 
-        binding.merchantCategories.setOnMerchantCategoryClickListener { merchantCategoryDomainModel, _ ->
+        binding.merchantCategories.onMerchantCategoryClickListener = { merchantCategoryDomainModel, _ ->
             val bundle = Bundle()
             bundle.putString("Category", merchantCategoryDomainModel.analyticsName)
             analyticsHelper.log("Select_Category", bundle)

@@ -57,19 +57,19 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding, FavouriteViewMo
         }
         viewModel.loadMoreState.observe(viewLifecycleOwner) {
             it?.let {
-                binding.merchantsWidget.setLoadMoreEnabled(it)
+                binding.merchantsWidget.loadMoreEnabled = it
             }
         }
     }
 
     private fun listenForClicks() {
-        binding.merchantsWidget.setOnRefreshListener {
+        binding.merchantsWidget.onRefreshListener = {
             viewModel.refreshMerchants()
         }
-        binding.merchantsWidget.setOnLoadMoreListener {
+        binding.merchantsWidget.onLoadMoreListener = {
             viewModel.loadMoreMerchants()
         }
-        binding.merchantsWidget.setOnMerchantClickListener { m, _ ->
+        binding.merchantsWidget.onMerchantClickListener = { m, _ ->
             findNavController().navigate(
                 FavouriteFragmentDirections.actionFavouriteFragmentToMerchantDetailsFragment(
                     merchant = m.id,
@@ -104,7 +104,7 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding, FavouriteViewMo
             binding.merchantsWidget.hide()
         } else {
             binding.merchantsWidget.loadMoreDone()
-            binding.merchantsWidget.setLoadMoreEnabled(false)
+            binding.merchantsWidget.loadMoreEnabled = false
             binding.merchantsWidget.refreshing(false)
 
         }
@@ -114,7 +114,7 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding, FavouriteViewMo
      * Re-enables the load-more that a non-placeholder error switched off.
      */
     override fun errorInfoDialogCallback() {
-        binding.merchantsWidget.setLoadMoreEnabled(true)
+        binding.merchantsWidget.loadMoreEnabled = true
     }
 
     /**
@@ -134,5 +134,5 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding, FavouriteViewMo
         viewModel = getViewModel<FavouriteViewModel>()
     }
 
-    override fun getLayoutResId() = R.layout.fragment_favourite
+    override val layoutResId: Int = R.layout.fragment_favourite
 }

@@ -14,9 +14,8 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
         fun newInstance() = HistoryFragment()
     }
 
-    private val screenName = "User_History"
-    override fun getLayoutResId(): Int = R.layout.fragment_history
-    override fun getScreenName(): String = screenName
+    override val screenName = "User_History"
+    override val layoutResId: Int = R.layout.fragment_history
     /**
      * Setup runs before observers and listeners are attached, so every view they touch is already
      * bound.
@@ -46,18 +45,18 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
     }
 
     private fun listenForClicks() {
-        binding.transactionsWidget.setOnRefreshListener {
+        binding.transactionsWidget.onRefreshListener = {
             viewModel.refreshTransactions()
         }
 
-        binding.transactionsWidget.setOnLoadMoreListener {
+        binding.transactionsWidget.onLoadMoreListener = {
             viewModel.loadMoreTransactions()
         }
 
         // A null value is ignored and load-more stays in its current state.
         viewModel.loadMoreState
             .observe(viewLifecycleOwner) { enabled ->
-                enabled?.let { binding.transactionsWidget.setLoadMoreEnabled(it) }
+                enabled?.let { binding.transactionsWidget.loadMoreEnabled = it }
             }
     }
 
@@ -88,13 +87,13 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
             binding.transactionsWidget.hide()
         } else {
             binding.transactionsWidget.loadMoreDone()
-            binding.transactionsWidget.setLoadMoreEnabled(false)
+            binding.transactionsWidget.loadMoreEnabled = false
             binding.transactionsWidget.refreshing(false)
         }
     }
 
     override fun errorInfoDialogCallback() {
-        binding.transactionsWidget.setLoadMoreEnabled(true)
+        binding.transactionsWidget.loadMoreEnabled = true
     }
 
     /**

@@ -90,8 +90,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             .setModel(
                 MaterialToolbarBindingModel(
                     title = getString(R.string.home),
-                    menuResId = R.menu.menu_primary_screen_toolbar,
-                    onMenuItemClickListener = { handleMainFragmentMenuItemClick(it) }
+                    toolbarMenuRes = R.menu.menu_primary_screen_toolbar,
+                    menuItemCLickListener = { handleMainFragmentMenuItemClick(it) }
                 )
             )
     }
@@ -131,7 +131,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     NormalInAppMessageWidget(requireContext()).apply {
                         bindAttributes(widgetModel)
                     },
-                    dismissable = true
+                    cancelable = true
                 )
             }
         }
@@ -142,7 +142,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     WalletRouletteGameInAppMessageWidget(requireContext()).apply {
                         bindAttributes(widgetModel)
                     },
-                    dismissable = false
+                    cancelable = false
                 )
             }
         }
@@ -158,6 +158,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 is NotificationEvent.OpenProfile -> openProfileScreen()
                 is NotificationEvent.OpenOrders -> openOrdersScreen()
                 is NotificationEvent.OpenWallet -> openWalletScreen()
+                else -> {}
             }
         }
 
@@ -165,14 +166,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             activityForResultLauncher.launch(
                 LoginActivity.startIntent(
                     requireContext(),
-                    closeButtonEnabled = true,
-                    fromDeepLink = launcher
+                    closeable = true,
+                    loginLauncher = launcher
                 )
             )
 
             // Assigned right after launch. The result only arrives later, so the callback is in
             // place by then. Only a cancel is reported; every other result code is ignored here.
-            activityResultCallback = { result ->
+            setActivityResultCallback { result ->
                 if (result.resultCode == Activity.RESULT_CANCELED) {
                     viewModel.loginLaunchCanceled()
                 }
@@ -199,23 +200,23 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         viewModel.clearLoginLauncher.observe(viewLifecycleOwner) {
             // A null launcher tells the shared model the pending login request has been consumed.
-            sharedViewModel.updateLoginLauncher(loginLauncher = null, intoDeepLink = it)
+            sharedViewModel.updateLoginLauncher(loginLauncher = null, showVerifyNumberSheet = it)
         }
     }
 
     private fun showVerifyMobileNumberBottomSheet(verificationLauncher: PhoneVerificationLauncher) {
         val verifyMobileNumberBottomSheet =
-            VerifyNumberBottomSheet.instance(onDismissListener = { result ->
+            VerifyNumberBottomSheet.instance(sheetResultCallback = { result ->
                 if (result.resultType == SheetResultType.SUCCESS) {
                     alertDialog.showNaviStateDialogWidget(
                         NaviSuccessStateDialogModel(
                             title = result.title,
-                            info = result.message,
-                            onDismissAction = {
+                            message = result.message,
+                            dismissCallback = {
 
                                 viewModel.verifyNumberDismissed(
                                     verificationLauncher,
-                                    isSuccess = true
+                                    isSuccessResult = true
                                 )
 
                             }
@@ -223,7 +224,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     )
                 } else viewModel.verifyNumberDismissed(
                     verificationLauncher,
-                    isSuccess = false
+                    isSuccessResult = false
                 )
             })
 
@@ -242,17 +243,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     R.string.game_won_coins_title,
                     gameWinState.rouletteOption.value.parsToString()
                 ),
-                info = getString(
+                message = getString(
                     R.string.game_won_coins_info,
                     gameWinState.appMessage.expirationDays.toString()
                 ),
-                actionText = R.string.see_merchants_ar,
-                onActionClick = {
+                btnActionTitle = R.string.see_merchants_ar,
+                btnAction = {
 
                     viewModel.completeGameWinDialog()
                     openWalletScreen()
                 },
-                onDismissAction = {
+                dismissCallback = {
 
                     viewModel.completeGameWinDialog()
                 }
@@ -306,8 +307,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             section.viewModel as WalletGameInAppMessageSectionViewModel
         )
 
-        sectionView.setSectionClickCallback { id ->
-            viewModel.sectionWalletGameClicked(sectionId = id)
+        sectionView.sectionClickCallback = { id ->
+            viewModel.sectionWalletGameClicked(appMessageId = id)
         }
 
         addDynamicView(sectionView, index)
@@ -323,7 +324,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             section.viewModel as MerchantsSectionViewModel
         )
 
-        sectionView.setOnSectionMerchantClickListener { merchant, _ ->
+        sectionView.onSectionMerchantClickListener = { merchant, _ ->
             openMerchantDetails(merchant.id, merchant.merchantName)
         }
 
@@ -340,7 +341,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             section.viewModel as CategoriesSectionViewModel
         )
 
-        sectionView.setOnSectionCategoryClickListener { category, _ ->
+        sectionView.onSectionCategoryClickListener = { category, _ ->
             openDiscoverWithCategory(categoryId = category.id)
         }
 
@@ -357,7 +358,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             section.viewModel as ClassificationSectionViewModel
         )
 
-        sectionView.setOnClassificationItemClickListener { classification, _ ->
+        sectionView.onClassificationItemClickListener = { classification, _ ->
             findNavController().navigate(
                 MainFragmentDirections.actionMainFragmentToClassificationDetailsFragment(
                     classification.id
@@ -378,7 +379,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             section.viewModel as BannerSectionViewModel
         )
 
-        sectionView.setOpenMerchantCallback { id -> openMerchantDetails(id) }
+        sectionView.openMerchantCallback = { id -> openMerchantDetails(id) }
 
         addDynamicView(sectionView, index)
     }
@@ -400,18 +401,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun setupVideoCard(videoCardView: SectionVideoViewWidget) {
 
-        (activity as BaseActivity<*, *>).setWeakActivityResultCallback(
+        (activity as BaseActivity<*, *>).weakActivityResultCallback =
             WeakReference<(ActivityResult) -> Unit> {
                 videoCardView.submitActivityResult(it)
             }
-        )
 
         // The playback position is handed to the full-screen activity so playback continues from
         // there.
-        videoCardView.setFullScreenCallback { currentPosition, videoId ->
+        videoCardView.fullScreenCallback = { videoUrl, currentPosition ->
 
             (activity as BaseActivity<*, *>).activityForResultLauncher
-                .launch(FullScreenVideoActivity.start(requireContext(), currentPosition, videoId))
+                .launch(FullScreenVideoActivity.start(requireContext(), videoUrl, currentPosition))
         }
     }
 
@@ -444,7 +444,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         childFragmentManager
             .beginTransaction()
             .replace(
-                binding.mapCardWidget.cardViewHolderId,
+                binding.mapCardWidget.getCardViewHolderId(),
                 mapFragment,
             )
             .commitAllowingStateLoss()
@@ -455,7 +455,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun showMapCardView(section: SectionModel) {
         // The title row is shown only for a non-null, non-empty title.
         binding.mapCardWidget.setMapCardTitle(
-            showMapTitle = section.data.title.isNullOrEmpty().not(),
+            show = section.data.title.isNullOrEmpty().not(),
             title = section.data.title
         )
 
@@ -464,21 +464,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun getMapFragmentInstance() =
         MapFragment.instance(
-            mode = MapMode.MINIMIZED,
+            mapMode = MapMode.MINIMIZED,
             progressType = ProgressType.SHIMMER,
-            onMarkerClicked = { merchantId, merchantName ->
+            openMerchantDetailsCallback = { merchantId, merchantName ->
 
                 findNavController()
                     .navigate(
                         MainFragmentDirections
                             .actionMainFragmentToMerchantDetailsFragment(
-                                merchantId = merchantId,
+                                merchant = merchantId,
                                 merchantName = merchantName,
-                                isMapCardClicked = true
+                                isOpenedFromHome = true
                             )
                     )
             },
-            onExpandClick = {
+            expandMapClickCallback = {
 
                 findNavController()
                     .navigate(
@@ -489,15 +489,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     /**
      * Callers without a name get an empty string. The details screen is always opened with
-     * isMapCardClicked set to true, whatever the source.
+     * isOpenedFromHome set to true, whatever the source.
      */
     private fun openMerchantDetails(merchantId: Long, name: String = String.empty()) =
         findNavController()
             .navigate(
                 MainFragmentDirections.actionMainFragmentToMerchantDetailsFragment(
-                    merchantId = merchantId,
+                    merchant = merchantId,
                     merchantName = name,
-                    isMapCardClicked = true
+                    isOpenedFromHome = true
                 )
             )
 

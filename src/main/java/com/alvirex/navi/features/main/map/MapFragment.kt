@@ -60,13 +60,13 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
         viewModel = getViewModel()
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_map
+    override val layoutResId: Int = R.layout.fragment_map
 
     override fun bindViews(savedInstanceState: Bundle?) {
         // Without arguments the map defaults to full screen.
         mapMode = arguments?.getParcelable(MAP_MODE) ?: MapMode.FULL_SCREEN
 
-        viewModel.setProgressType(progressType)
+        viewModel.progressType = progressType
 
         handleViewsVisibility(mapMode)
 
@@ -195,8 +195,8 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
     private fun getUserLocation(userAction: Boolean) {
         // A location already held by the manager is reused without showing progress or registering
         // observers.
-        if (userLocationManager.isLocationFetched)
-            onLocationFetched(userLocationManager.lastFetchedLocation!!)
+        if (userLocationManager.isLocationFetched())
+            onLocationFetched(userLocationManager.getLastFetchedLocation()!!)
         else if (isAdded) {
             val locationError =
                 userLocationManager.getUserLocation(userAction, requireActivity() as BaseActivity<*, *>)
@@ -220,8 +220,8 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
     }
 
     private fun showLocationError(error: UserLocationManager.Companion.LocationError) {
-        val model = NaviAppMessageStateModel(null, primaryBtnMsg = R.string.retry, message = if (error == UserLocationManager.Companion.LocationError.PERMISSION) R.string.location_permission_dialog_body
-        else R.string.location_disabled_dialog_body, primaryBtnClickListener = { getUserLocation(true) })
+        val model = NaviAppMessageStateModel(null, btnActionTitle = R.string.retry, messageRes = if (error == UserLocationManager.Companion.LocationError.PERMISSION) R.string.location_permission_dialog_body
+        else R.string.location_disabled_dialog_body, btnAction = { getUserLocation(true) })
         showStateView(model)
     }
 

@@ -24,14 +24,13 @@ class MapFragmentDirections private constructor() {
     val isOpenedFromHome: Boolean = false,
     val asMerchant: Boolean = false,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mapFragment_to_merchantDetailsFragment
+    override fun getActionId(): Int = R.id.action_mapFragment_to_merchantDetailsFragment
 
     /**
      * The keys must match the argument names the destination reads. A new Bundle is built on every
      * read.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("merchant", this.merchant)
         result.putString("merchantName", this.merchantName)

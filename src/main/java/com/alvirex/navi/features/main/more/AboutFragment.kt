@@ -33,5 +33,5 @@ class AboutFragment : BaseFragment<FragmentAboutBinding, EmptyViewModel>() {
         viewModel = getViewModel()
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_about
+    override val layoutResId: Int = R.layout.fragment_about
 }

@@ -40,8 +40,8 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, EmptyViewModel>() {
     private fun setupAppbar() {
         binding.layoutAppbar.model = MaterialToolbarBindingModel(
             title = getString(R.string.more),
-            menuResId = R.menu.menu_primary_screen_toolbar,
-            onMenuItemClickListener = { handleMainFragmentMenuItemClick(it) }
+            toolbarMenuRes = R.menu.menu_primary_screen_toolbar,
+            menuItemCLickListener = { handleMainFragmentMenuItemClick(it) }
         )
     }
 
@@ -72,7 +72,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, EmptyViewModel>() {
         }
 
         // Tapping the version widget's description opens the terms screen.
-        binding.naviVersionWidget.descTvClickListener = View.OnClickListener {
+        binding.naviVersionWidget.setDescTvClickListener {
             findNavController().navigate(MainFragmentDirections.actionMainFragmentToTermsFragment())
         }
     }
@@ -81,12 +81,12 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, EmptyViewModel>() {
         // The list order, the preselected index and the clicked position passed to
         // handleLanguageSelected must all follow the same language ordering. Otherwise the wrong
         // language is applied.
-        getAlertDialog().showSingleChoiceDialog(
-            list = requireContext().getLanguageSelectionDialogInCorrectOrder(),
-            selectedIndex = getSelectedLangDialogPosition(localeHelper),
-            handleItemClick = {
+        alertDialog.showSingleChoiceDialog(
+            items = requireContext().getLanguageSelectionDialogInCorrectOrder(),
+            checkedItem = localeHelper.getSelectedLangDialogPosition(),
+            itemClickedCallback = {
                 requireContext().handleLanguageSelected(
-                    position = it,
+                    selectedPos = it,
                     localeHelper = localeHelper,
                 )
             },
@@ -97,5 +97,5 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, EmptyViewModel>() {
         viewModel = getViewModel()
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_more
+    override val layoutResId: Int = R.layout.fragment_more
 }

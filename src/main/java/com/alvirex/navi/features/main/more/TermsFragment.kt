@@ -45,5 +45,5 @@ class TermsFragment : BaseFragment<FragmentTermsBinding, EmptyViewModel>() {
         viewModel = getViewModel()
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_terms
+    override val layoutResId: Int = R.layout.fragment_terms
 }

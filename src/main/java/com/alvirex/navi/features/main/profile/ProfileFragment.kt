@@ -73,9 +73,9 @@ class ProfileFragment :
         with(binding.layoutAppbar) {
             setModel(
                 MaterialToolbarBindingModel(
-                    titleText = getString(R.string.profile),
-                    menuId = R.menu.menu_primary_screen_toolbar,
-                    onOptionsMenuItemSelected = { handleMainFragmentMenuItemClick(it) }
+                    title = getString(R.string.profile),
+                    toolbarMenuRes = R.menu.menu_primary_screen_toolbar,
+                    menuItemCLickListener = { handleMainFragmentMenuItemClick(it) }
                 )
             )
         }
@@ -143,9 +143,9 @@ class ProfileFragment :
                         // dialog is dismissed; every other result type reports false at once.
                         alertDialog.showNaviStateDialogWidget(
                             NaviSuccessStateDialogModel(
-                                titleMsg = result.title,
-                                bodyMsg = result.message,
-                                onDismissCallback = {
+                                title = result.title,
+                                message = result.message,
+                                dismissCallback = {
                                     viewModel.verifyNumberDismissed(true)
                                 }
                             )
@@ -202,15 +202,15 @@ class ProfileFragment :
     }
 
     private fun listenForClicks() {
-        binding.profilePicWidget.setProfilePicEditCallback {
+        binding.profilePicWidget.profilePicEditCallback = {
             showBottomSheet(
                 ProfileImageActionsBottomSheet.instance(
                     returnType = ProfileImageActionReturnType.BASE64,
-                    hasUserImage = viewModel.doesUserHasImg() == true,
-                    onDeleteCallback = {
+                    doesUserHasImage = viewModel.doesUserHasImg() == true,
+                    deleteImageCallback = {
                         viewModel.deleteUserProfilePic()
                     },
-                    onBase64ImageClkCallback = { encodedImage, _ ->
+                    successBase64Callback = { encodedImage, _ ->
                         viewModel.uploadUserProfilePic(encodedImage)
                     }
                 )
@@ -238,8 +238,8 @@ class ProfileFragment :
         binding.logoutBtn.setOnSafeClickListener {
             alertDialog.showNaviStateDialogWidget(
                 NaviConfirmStateDialogModel(
-                    descriptionRes = R.string.sure_logout_msg,
-                    onPrimaryBtnClickCallback = {
+                    messageRes = R.string.sure_logout_msg,
+                    btnAction = {
                         viewModel.logUserOut()
                     }
                 )
@@ -326,7 +326,7 @@ class ProfileFragment :
         super.onResume()
         viewModel.getQR()
         viewModel.getGamification()
-        viewModel.getWalletCredit()
+        viewModel.fetchWalletCredit()
     }
 
     override fun onPause() {

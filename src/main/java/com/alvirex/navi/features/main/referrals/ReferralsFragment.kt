@@ -40,16 +40,16 @@ class ReferralsFragment : BaseFragment<FragmentReferralsBinding, ReferralsViewMo
         }
         viewModel.loadMoreState.observe(viewLifecycleOwner) {
             if (it != null) {
-                binding.referralsWidget.setLoadMoreEnabled(it)
+                binding.referralsWidget.loadMoreEnabled = it
             }
         }
     }
 
     private fun listenForClicks() {
-        binding.referralsWidget.setOnRefreshListener {
+        binding.referralsWidget.onRefreshListener = {
             viewModel.refreshReferrals()
         }
-        binding.referralsWidget.setOnLoadMoreListener {
+        binding.referralsWidget.onLoadMoreListener = {
             viewModel.loadMoreReferrals()
         }
     }
@@ -78,13 +78,13 @@ class ReferralsFragment : BaseFragment<FragmentReferralsBinding, ReferralsViewMo
         if (isPlaceHolder) binding.referralsWidget.hide()
         else {
             binding.referralsWidget.loadMoreDone()
-            binding.referralsWidget.setLoadMoreEnabled(false)
+            binding.referralsWidget.loadMoreEnabled = false
             binding.referralsWidget.refreshing(false)
         }
     }
 
     override fun errorInfoDialogCallback() {
-        binding.referralsWidget.setLoadMoreEnabled(true)
+        binding.referralsWidget.loadMoreEnabled = true
     }
 
     /**
@@ -103,9 +103,7 @@ class ReferralsFragment : BaseFragment<FragmentReferralsBinding, ReferralsViewMo
         viewModel = koinViewModel()
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_referrals
-    }
+    override val layoutResId: Int = R.layout.fragment_referrals
 
     companion object {
         fun instance(): ReferralsFragment {

@@ -11,15 +11,14 @@ class WalletFragmentDirections private constructor() {
     public val isOpenedFromHome: Boolean = false,
     public val asMerchant: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_walletFragment_to_merchantDetailsFragment
 
     /**
      * The keys must match the argument names the destination reads. Defaults are written too, so
      * all four keys are always present.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("merchant", this.merchant)
         result.putString("merchantName", this.merchantName)

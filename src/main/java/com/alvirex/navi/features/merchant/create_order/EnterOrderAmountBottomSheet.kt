@@ -23,9 +23,7 @@ class EnterOrderAmountBottomSheet private constructor(private val customerId: Lo
                                                       private val backCallback: () -> Unit,
                                                       private val showBackArrow: Boolean) :
         BaseFixedHeightBottomSheet<SheetEnterOrderAmountBinding, CreateOrderViewModel>(0.5f) {
-    private val screenName: String = "Enter_Total_Amount"
-
-    override fun getScreenName(): String = screenName
+    override val screenName: String = "Enter_Total_Amount"
 
     override fun bindViews() {
         // Both ids go into the shared view model before the layout binds to it, so the order it

@@ -17,9 +17,7 @@ import timber.log.Timber
 class EnterUserReferenceCodeBottomSheet private constructor(private
                                                             val successCallback: (customerId: Long) -> Unit) :
         BaseFixedHeightBottomSheet<SheetEnterUserReferenceCodeBinding, CreateOrderViewModel>(0.5f) {
-    private val screenName: String = "Enter_Code_Manually"
-
-    override fun getScreenName(): String = screenName
+    override val screenName: String = "Enter_Code_Manually"
 
     override fun bindViews() {
         binding.model = viewModel

@@ -15,9 +15,7 @@ class SelectMerchantOfferBottomSheet private constructor(private val customerId:
                                                          val successCallback: (offerId: Long, customerId: Long) -> Unit) :
         BaseBottomSheetFragment<SheetSelectMerchantOfferBinding, CreateOrderViewModel>(false) {
 
-    private val screenName: String = "Select_Offer"
-
-    override fun getScreenName(): String = screenName
+    override val screenName: String = "Select_Offer"
 
     override fun bindViews() {
 
@@ -30,7 +28,7 @@ class SelectMerchantOfferBottomSheet private constructor(private val customerId:
 
     private fun listenForClicks() {
         // The click position is unused; only the offer id matters.
-        binding.widgetMerchantOffers.setOfferClickListener { offer, position ->
+        binding.widgetMerchantOffers.offerClickListener = { offer, position ->
             dismiss()
             successCallback(offer.id, customerId)
         }

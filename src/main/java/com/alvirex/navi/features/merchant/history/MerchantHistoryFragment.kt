@@ -55,7 +55,7 @@ class MerchantHistoryFragment : BaseFragment<FragmentMerchantHistoryBinding, Mer
         // once this is false.
         viewModel.loadMoreState.observe(viewLifecycleOwner) {
             it?.let {
-                binding.transactionsWidget.setLoadMoreEnabled(it)
+                binding.transactionsWidget.loadMoreEnabled = it
             }
         }
 
@@ -69,15 +69,15 @@ class MerchantHistoryFragment : BaseFragment<FragmentMerchantHistoryBinding, Mer
 
     private fun listenForClicks() {
         // transaction list callbacks
-        binding.transactionsWidget.setOnRefreshListener {
+        binding.transactionsWidget.onRefreshListener = {
             viewModel.refreshTransactions()
         }
 
-        binding.transactionsWidget.setOnLoadMoreListener {
+        binding.transactionsWidget.onLoadMoreListener = {
             viewModel.loadMoreTransactions()
         }
 
-        binding.transactionsWidget.setTransactionOptionsCallback { transaction, position ->
+        binding.transactionsWidget.transactionOptionsCallback = { transaction, position ->
             showItemOptionsBottomSheet(transaction, position)
         }
     }
@@ -88,9 +88,9 @@ class MerchantHistoryFragment : BaseFragment<FragmentMerchantHistoryBinding, Mer
      */
     private fun showRefundSuccessMsg(result: Pair<TransactionDomainModel, Int>) {
         alertDialog.showNaviStateDialogWidget(NaviSuccessStateDialogModel(
-            titleResId = R.string.success,
-            msgResId = R.string.refund_success_msg,
-            submitCallback = {
+            titleRes = R.string.success,
+            messageRes = R.string.refund_success_msg,
+            btnAction = {
                 binding.transactionsWidget.refreshItem(result.first, result.second)
             },
             cancelable = false
@@ -124,9 +124,9 @@ class MerchantHistoryFragment : BaseFragment<FragmentMerchantHistoryBinding, Mer
         // The message joins the order id text and the net amount text with one space. The refund
         // request starts only on confirm.
         alertDialog.showNaviStateDialogWidget(NaviConfirmStateDialogModel(
-            titleResId = R.string.confirm,
-            msg = "${getStringWithValue(R.string.confirm_refund_msg_1, transaction.order.id.toString())} ${getStringWithValue(R.string.confirm_refund_msg_2, transaction.netAmount)}",
-            submitCallback = {
+            titleRes = R.string.confirm,
+            message = "${getStringWithValue(R.string.confirm_refund_msg_1, transaction.order.id.toString())} ${getStringWithValue(R.string.confirm_refund_msg_2, transaction.netAmount)}",
+            btnAction = {
                 viewModel.refundOrder(transaction, itemPosition)
             }
         ))
@@ -166,13 +166,13 @@ class MerchantHistoryFragment : BaseFragment<FragmentMerchantHistoryBinding, Mer
         } else {
             // disable load more and stop refreshing
             binding.transactionsWidget.loadMoreDone()
-            binding.transactionsWidget.setLoadMoreEnabled(false)
+            binding.transactionsWidget.loadMoreEnabled = false
             binding.transactionsWidget.refreshing(false)
         }
     }
 
     override fun errorInfoDialogCallback() {
-        binding.transactionsWidget.setLoadMoreEnabled(true)
+        binding.transactionsWidget.loadMoreEnabled = true
     }
 
     /**

@@ -52,14 +52,14 @@ class MerchantHistoryViewModel(
                     hideProgress(progressType)
                     updateLoadMoreListData(progressType, it)
                 },
-                failure = {
+                fail = {
                     hideProgress(progressType)
                     if (progressType == ProgressType.PLACEHOLDER) {
                         // Initial load failed: show an error state whose action retries the request
                         showAppStateWidget(
                             NaviAppErrorStateModel(
-                                generalError = it,
-                                actionClick = {
+                                errorModel = it,
+                                btnAction = {
                                     hideAppStateWidget()
                                     getTransactionHistory(progressType, isPlaceHolder)
                                 }
@@ -88,7 +88,7 @@ class MerchantHistoryViewModel(
                     transaction.order = it
                     _refundSuccess.postValue(Pair(transaction,  itemPosition))
                 },
-                failure = {
+                fail = {
                     hideProgress(ProgressType.BLOCK)
                     showError(it)
                 }

@@ -40,7 +40,7 @@ class MerchantHomeFragment : BaseFragment<FragmentMerchantHomeBinding, MerchantH
   private val sharedViewModel by sharedViewModel<MainMerchantSharedViewModel>()
 
   override fun bindViews(savedInstanceState: Bundle?) {
-    bindStateViewIn(container = binding.parentContainer)
+    bindStateViewIn(viewGroup = binding.parentContainer)
     setupAppbar()
     initViews()
     // Observers are attached after the views are set up, so the first emission finds the cards and
@@ -52,14 +52,14 @@ class MerchantHomeFragment : BaseFragment<FragmentMerchantHomeBinding, MerchantH
   private fun setupAppbar() {
     binding.layoutAppbar.model = MaterialToolbarBindingModel(
         title = getString(R.string.home),
-        menuResId = R.menu.merchant_menu_primary_screen,
-        menuItemCallback = { handleMainMerchantFragmentMenuItemClick(it) }
+        toolbarMenuRes = R.menu.merchant_menu_primary_screen,
+        menuItemCLickListener = { handleMainMerchantFragmentMenuItemClick(it) }
     )
   }
 
   private fun initViews() {
     binding.apply {
-      welcomeTv.text = getString(R.string.merchant_welcome_msg, viewModel.userName)
+      welcomeTv.text = getString(R.string.merchant_welcome_msg, viewModel.getUserName())
       swipeRefresh.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.progress_color))
       swipeRefresh.setOnRefreshListener { viewModel.refreshMerchantDashboard() }
     }
@@ -97,8 +97,8 @@ class MerchantHomeFragment : BaseFragment<FragmentMerchantHomeBinding, MerchantH
         when (it) {
           is NotificationEvent.OpenProfile -> openProfileScreen()
           is NotificationEvent.OpenMerchantPayment -> openPaymentScreen()
-          // Required to make the when exhaustive over the nullable value; null does nothing.
-          null -> {
+          // Required to make the when exhaustive; other events and null do nothing.
+          else -> {
           }
         }
       }
@@ -117,19 +117,19 @@ class MerchantHomeFragment : BaseFragment<FragmentMerchantHomeBinding, MerchantH
   private fun bindHomeCards(dashboardDomainModel: MerchantDashboardDomainModel) {
     binding.apply {
       totalTransactions.bindModel(MerchantHomeCardModel(
-          title = getString(R.string.total_transactions),
-          mainValue = dashboardDomainModel.totalTransactions.localize(),
-          subValue = getString(R.string.transaction)
+          name = getString(R.string.total_transactions),
+          title = dashboardDomainModel.totalTransactions.localize(),
+          desc = getString(R.string.transaction)
       ))
       totalEarnings.bindModel(MerchantHomeCardModel(
-          title = getString(R.string.total_earnings),
-          mainValue = dashboardDomainModel.totalEarnings,
-          subValue = getString(R.string.eg_currency)
+          name = getString(R.string.total_earnings),
+          title = dashboardDomainModel.totalEarnings,
+          desc = getString(R.string.eg_currency)
       ))
       naviCredit.bindModel(MerchantHomeCardModel(
-          title = getString(R.string.navi_share),
-          mainValue = dashboardDomainModel.naviCredits,
-          subValue = getString(R.string.eg_currency)
+          name = getString(R.string.navi_share),
+          title = dashboardDomainModel.naviCredits,
+          desc = getString(R.string.eg_currency)
       ))
     }
   }
@@ -139,13 +139,13 @@ class MerchantHomeFragment : BaseFragment<FragmentMerchantHomeBinding, MerchantH
     binding.apply {
       // All three cards lead to the same history screen. Actions come from
       // MerchantMainFragmentDirections because this screen sits in that fragment's pager.
-      totalTransactions.setCardCallback {
+      totalTransactions.cardCallback = {
         findNavController().navigate(MerchantMainFragmentDirections.actionMerchantMainFragmentToMerchantHistoryFragment())
       }
-      totalEarnings.setCardCallback {
+      totalEarnings.cardCallback = {
         findNavController().navigate(MerchantMainFragmentDirections.actionMerchantMainFragmentToMerchantHistoryFragment())
       }
-      naviCredit.setCardCallback {
+      naviCredit.cardCallback = {
         findNavController().navigate(MerchantMainFragmentDirections.actionMerchantMainFragmentToMerchantHistoryFragment())
       }
 
@@ -166,7 +166,7 @@ class MerchantHomeFragment : BaseFragment<FragmentMerchantHomeBinding, MerchantH
     if (viewModel.doesMerchantHasMultipleOffers()) {
       showSelectOfferSheet(customerId = customerId)
     } else {
-      showEnterOrderAmountSheet(customerId = customerId, offerId = viewModel.branchOfferId, showBackArrow = false)
+      showEnterOrderAmountSheet(customerId = customerId, offerId = viewModel.getBranchOfferId(), showBackArrow = false)
     }
   }
 
@@ -179,7 +179,7 @@ class MerchantHomeFragment : BaseFragment<FragmentMerchantHomeBinding, MerchantH
         customerId = customerId,
         offerId = offerId,
         showBackArrow = showBackArrow,
-        continueCallback = {
+        successCallback = {
           viewModel.refreshMerchantDashboard()
           showTransactionSuccessSheet(successfulOrder = it)
         },
@@ -205,16 +205,16 @@ class MerchantHomeFragment : BaseFragment<FragmentMerchantHomeBinding, MerchantH
    */
   private fun initiateScanning() {
     // One-shot callback: it removes itself once the scanner returns
-    (activity as BaseActivity<*, *>).setActivityResultCallback {
+    (activity as BaseActivity<*, *>).activityResultCallback = {
       // A cancelled scan, or RESULT_OK with no data, validates nothing and only drops the
       // callback.
       if (it.resultCode == Activity.RESULT_OK) it.data?.let { intent ->
         val scannedBarCode = QrScannerActivity.getQrCodeValue(intent)
         viewModel.validateRedeemCode(scannedBarCode)
       }
-      (activity as BaseActivity<*, *>).setActivityResultCallback(null)
+      (activity as BaseActivity<*, *>).activityResultCallback = null
     }
-    (activity as BaseActivity<*, *>).getActivityForResultLauncher()
+    (activity as BaseActivity<*, *>).activityForResultLauncher
         .launch(QrScannerActivity.startIntent(requireContext(), "Scan_QR_Code"))
   }
 
@@ -235,7 +235,7 @@ class MerchantHomeFragment : BaseFragment<FragmentMerchantHomeBinding, MerchantH
    * does.
    */
   override fun onDestroyView() {
-    (activity as BaseActivity<*, *>).setActivityResultCallback(null)
+    (activity as BaseActivity<*, *>).activityResultCallback = null
     super.onDestroyView()
   }
 
@@ -243,7 +243,7 @@ class MerchantHomeFragment : BaseFragment<FragmentMerchantHomeBinding, MerchantH
     viewModel = getViewModel<MerchantHomeViewModel>()
   }
 
-  override fun getLayoutResId(): Int = R.layout.fragment_merchant_home
+  override val layoutResId: Int = R.layout.fragment_merchant_home
 
   companion object {
     fun instance() = MerchantHomeFragment()

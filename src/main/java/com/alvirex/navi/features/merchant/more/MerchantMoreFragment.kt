@@ -43,8 +43,8 @@ class MerchantMoreFragment : BaseFragment<FragmentMerchantMoreBinding, EmptyView
     private fun setupAppbar() {
         binding.layoutAppbar.model = MaterialToolbarBindingModel(
             title = getString(R.string.more),
-            menuRes = R.menu.menu_primary_screen_toolbar,
-            onMenuItemClickListener = { menuItem ->
+            toolbarMenuRes = R.menu.menu_primary_screen_toolbar,
+            menuItemCLickListener = { menuItem ->
                 handleMainMerchantFragmentMenuItemClick(menuItem)
             }
         )
@@ -58,7 +58,7 @@ class MerchantMoreFragment : BaseFragment<FragmentMerchantMoreBinding, EmptyView
         )
 
         // The contact entry is only shown when a contact number is available
-        if (!prefsManager.naviContactNumber.isNullOrEmpty()) {
+        if (!prefsManager.getNaviContactNumber().isNullOrEmpty()) {
             // Index 1 places the contact entry directly after About, giving the order About,
             // Contact, Support, Language.
             listMore.add(1, ItemMoreModel.itemContactModel)
@@ -69,12 +69,12 @@ class MerchantMoreFragment : BaseFragment<FragmentMerchantMoreBinding, EmptyView
 
     private fun listenForClicks() {
 
-        binding.moreItemsWidget.setItemMoreListener { itemMoreModel, _ ->
+        binding.moreItemsWidget.itemMoreListener = { itemMoreModel, _ ->
             when (itemMoreModel.type) {
                 ItemMoreType.ABOUT -> findNavController().navigate(MerchantMainFragmentDirections.actionMerchantMainFragmentToAboutFragment())
                 // The number is read again on tap. The entry is only listed when this number was
                 // non-empty at the time the list was built.
-                ItemMoreType.CONTACT_US -> launchDialler(requireContext(), prefsManager.naviContactNumber)
+                ItemMoreType.CONTACT_US -> requireContext().launchDialler(prefsManager.getNaviContactNumber())
                 ItemMoreType.SUPPORT -> IntercomHelper.show()
                 ItemMoreType.LANGUAGE -> {
                     showLanguageSelectionDialog()
@@ -97,10 +97,10 @@ class MerchantMoreFragment : BaseFragment<FragmentMerchantMoreBinding, EmptyView
         // The tapped position indexes the array from getLanguageSelectionDialogInCorrectOrder, so
         // the preselected position and handleLanguageSelected must follow that same order.
         alertDialog.showSingleChoiceDialog(
-            dialogArray = getLanguageSelectionDialogInCorrectOrder(requireContext()),
-            currentSelection = getSelectedLangDialogPosition(localeHelper)
+            items = requireContext().getLanguageSelectionDialogInCorrectOrder(),
+            checkedItem = localeHelper.getSelectedLangDialogPosition()
         ) { position ->
-            handleLanguageSelected(requireContext(), position, localeHelper)
+            requireContext().handleLanguageSelected(position, localeHelper)
         }
     }
 
@@ -108,5 +108,5 @@ class MerchantMoreFragment : BaseFragment<FragmentMerchantMoreBinding, EmptyView
         viewModel = getViewModel()
     }
 
-    override fun getLayoutResId() = R.layout.fragment_merchant_more
+    override val layoutResId: Int = R.layout.fragment_merchant_more
 }

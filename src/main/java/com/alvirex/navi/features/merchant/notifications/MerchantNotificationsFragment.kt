@@ -40,7 +40,7 @@ class MerchantNotificationsFragment: BaseFragment<FragmentMerchantNotificationsB
 
     private fun setupAppbar() {
         binding.layoutAppbar.model = MaterialToolbarBindingModel(getString(R.string.notifications))
-        (binding.layoutAppbar.materialToolbar as MaterialToolbar).manageAppbarBackBtnWithNavController()
+        manageAppbarBackBtnWithNavController(binding.layoutAppbar.materialToolbar as MaterialToolbar)
     }
 
     private fun initViews() {
@@ -56,7 +56,7 @@ class MerchantNotificationsFragment: BaseFragment<FragmentMerchantNotificationsB
         }
         viewModel.loadMoreState.observe(viewLifecycleOwner) { enabled ->
             enabled?.let {
-                binding.notificationsWidget.setLoadMoreEnabled(enabled)
+                binding.notificationsWidget.loadMoreEnabled = enabled
             }
         }
         // Opening the profile pops this screen and switches the merchant main pager through the
@@ -65,6 +65,7 @@ class MerchantNotificationsFragment: BaseFragment<FragmentMerchantNotificationsB
             when(event) {
                 is NotificationEvent.OpenProfile -> openProfileScreen()
                 is NotificationEvent.OpenMerchantPayment -> openPaymentScreen()
+                else -> {}
             }
         }
 
@@ -79,13 +80,13 @@ class MerchantNotificationsFragment: BaseFragment<FragmentMerchantNotificationsB
     }
 
     private fun listenForClicks() {
-        binding.notificationsWidget.setOnRefreshListener {
+        binding.notificationsWidget.onRefreshListener = {
             viewModel.refreshNotifications()
         }
-        binding.notificationsWidget.setOnLoadMoreListener {
+        binding.notificationsWidget.onLoadMoreListener = {
             viewModel.loadMoreNotifications()
         }
-        binding.notificationsWidget.setOnNotificationItemClicked {notification, _ ->
+        binding.notificationsWidget.onNotificationItemClicked = {notification, _ ->
             viewModel.handleNotification(notification)
         }
     }
@@ -113,12 +114,12 @@ class MerchantNotificationsFragment: BaseFragment<FragmentMerchantNotificationsB
        if (isPlaceHolder) binding.notificationsWidget.hide()
        else {
            binding.notificationsWidget.loadMoreDone()
-           binding.notificationsWidget.setLoadMoreEnabled(false)
+           binding.notificationsWidget.loadMoreEnabled = false
            binding.notificationsWidget.refreshing(false)
        }
     }
     override fun errorInfoDialogCallback() {
-        binding.notificationsWidget.setLoadMoreEnabled(true)
+        binding.notificationsWidget.loadMoreEnabled = true
     }
     override fun hideStateView() {
         super.hideStateView()

@@ -36,22 +36,22 @@ class MerchantNotificationsViewModel(
      */
     private val notificationsManagerVM =
         NotificationManagerVM(
-            getMyNotificationsUC = notificationsUseCase,
-            notificationHandler = NotificationManagerVM.MerchantNotificationsHandler(
-                onOpenProfile = {
+            notificationsUseCase = notificationsUseCase,
+            merchantNotificationsHandler = NotificationManagerVM.MerchantNotificationsHandler(
+                openProfile = {
                     _notificationEvent.postValue(NotificationEvent.OpenProfile)
                 },
-                onOpenMerchantPayment = {
+                openPayment = {
                     _notificationEvent.postValue(NotificationEvent.OpenMerchantPayment)
                 },
-                onHandleNotificationInAppMessage = { model, _ ->
+                showAppMessage = { model, _ ->
                     appMessagesManagerVM.handleInAppMessage(
-                        appMessageWidgetModel = model,
-                        readAfterCheck = false
+                        inAppMessage = model,
+                        checkReadState = false
                     )
                 }
             ),
-            userPrefs = userPrefs,
+            userPrefsManager = userPrefs,
             dispatcher = dispatcher
         )
 
@@ -61,20 +61,20 @@ class MerchantNotificationsViewModel(
 
     private val appMessagesManagerVM =
         InAppMessageManagerVM(
-            userPrefs = userPrefs,
-            getInAppMessageUseCase = appMessageUseCase,
-            messageHandlerCallback = InAppMessageManagerVM.InAppMessageHandlerCallback(
-                onShowInAppMessage = { appMessageWidgetModel, _ ->
+            userPrefsManager = userPrefs,
+            appMessageUseCase = appMessageUseCase,
+            appMessageCallbacks = InAppMessageManagerVM.InAppMessageHandlerCallback(
+                showAppMessage = { appMessageWidgetModel, _ ->
                     _showInAppMessage.postValue(appMessageWidgetModel)
                 },
-                onShowShimmer = {},
-                onHideInAppMessage = { _, _ -> },
-                onMessageExpired = {},
-                onMessageFailed = { _, _ -> },
-                onResetInactivityTimer = {},
-                isAnyBlockingMessageDisplayed = {},
-                onNoMessageToDisplay = { _, _ -> },
-                onRequestPostponeMessage = {},
+                onAppMessageHandled = {},
+                showGameAppMessage = { _, _ -> },
+                onGameAppMessageHandled = {},
+                openMerchant = { _, _ -> },
+                loginRequired = {},
+                phoneNumberVerificationRequired = {},
+                progress = { _, _ -> },
+                error = {},
             ),
             dispatcher = dispatcher
         )
@@ -85,13 +85,13 @@ class MerchantNotificationsViewModel(
     }
     /** تازه سازی صفحه اعلان‌ها */
     fun refreshNotifications() {
-        // The page state is reset before the request, so getCurPage() reads the reset page.
+        // The page state is reset before the request, so curPage reads the reset page.
         clearLoadMorePage()
         getMyNotifications(ProgressType.PULL_REFRESH, false)
     }
     /** شروع پروسه بارگذاری صفحه‌های بعدی اعلان‌ها */
     fun loadMoreNotifications() {
-        // The page is advanced before the request, so getCurPage() returns the next page.
+        // The page is advanced before the request, so curPage returns the next page.
         loadMoreNewPage()
         getMyNotifications(ProgressType.LOAD_MORE, false)
     }
@@ -102,7 +102,7 @@ class MerchantNotificationsViewModel(
         viewModelScope.launch(dispatcher) {
             showProgress(progressType)
             notificationsUseCase.getMyNotifications(
-                getCurPage(),
+                curPage,
                 { loadedNotificationsList ->
                     updateLoadMoreListData(progressType, loadedNotificationsList)
                     hideProgress(progressType)
@@ -120,7 +120,7 @@ class MerchantNotificationsViewModel(
                         showAppStateWidget(
                             NaviAppErrorStateModel(
                                 error,
-                                onTryAgain = {
+                                btnAction = {
                                     getMyNotifications(progressType, isPlaceHolder)
                                     hideAppStateWidget()
                                 }

@@ -41,16 +41,16 @@ class PaymentHistoryFragment :
             data?.let { binding.paymentHistoryWidget.submitPaymentHistory(data) }
         }
         viewModel.loadMoreState.observe(viewLifecycleOwner) { state ->
-            state?.let { binding.paymentHistoryWidget.setLoadMoreEnabled(state) }
+            state?.let { binding.paymentHistoryWidget.loadMoreEnabled = state }
         }
     }
 
     private fun listenForClicks() {
-        binding.paymentHistoryWidget.setOnRefreshListener {
+        binding.paymentHistoryWidget.onRefreshListener = {
             viewModel.refreshPaymentHistory()
         }
 
-        binding.paymentHistoryWidget.setOnLoadMoreListener {
+        binding.paymentHistoryWidget.onLoadMoreListener = {
             viewModel.loadMorePaymentHistory()
         }
     }
@@ -80,13 +80,13 @@ class PaymentHistoryFragment :
             binding.paymentHistoryWidget.hide()
         else {
             binding.paymentHistoryWidget.loadMoreDone()
-            binding.paymentHistoryWidget.setLoadMoreEnabled(false)
+            binding.paymentHistoryWidget.loadMoreEnabled = false
             binding.paymentHistoryWidget.refreshing(false)
         }
     }
 
     override fun errorInfoDialogCallback() {
-        binding.paymentHistoryWidget.setLoadMoreEnabled(true)
+        binding.paymentHistoryWidget.loadMoreEnabled = true
     }
 
     /**
@@ -101,5 +101,5 @@ class PaymentHistoryFragment :
         viewModel = getViewModel<PaymentHistoryViewModel>()
     }
 
-    override fun getLayoutResId() = R.layout.fragment_payment_history
+    override val layoutResId: Int = R.layout.fragment_payment_history
 }

@@ -34,7 +34,7 @@ class MerchantProfileFragment : BaseFragment<FragmentMerchantProfileBinding, Mer
         viewModel = getViewModel()
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_merchant_profile
+    override val layoutResId: Int = R.layout.fragment_merchant_profile
 
     override fun bindViews(savedInstanceState: Bundle?) {
         // Content stays hidden until the first non-null merchant emission clears this flag.
@@ -47,8 +47,8 @@ class MerchantProfileFragment : BaseFragment<FragmentMerchantProfileBinding, Mer
     private fun setupAppbar() {
         val appbarModel = MaterialToolbarBindingModel(
             getString(R.string.profile),
-            menuRes = R.menu.menu_primary_screen_toolbar,
-            onMenuClickListener = { item: MenuItem ->
+            toolbarMenuRes = R.menu.menu_primary_screen_toolbar,
+            menuItemCLickListener = { item: MenuItem ->
                 handleMainMerchantFragmentMenuItemClick(item)
             }
         )
@@ -118,15 +118,15 @@ class MerchantProfileFragment : BaseFragment<FragmentMerchantProfileBinding, Mer
     }
 
     private fun listenForClicks() {
-        binding.profilePicWidget.setProfilePicEditCallback {
+        binding.profilePicWidget.profilePicEditCallback = {
             showBottomSheet(
                 ProfileImageActionsBottomSheet.instance(
                     ProfileImageActionReturnType.BASE64,
                     viewModel.doesUserHasImg() == true,
-                    deleteImageAction = {
+                    deleteImageCallback = {
                         viewModel.deleteUserProfilePic()
                     },
-                    returnedImageBase64Callback = { base64Image, _ ->
+                    successBase64Callback = { base64Image, _ ->
                         viewModel.uploadUserProfilePic(base64Image)
                     }
                 )
@@ -154,7 +154,7 @@ class MerchantProfileFragment : BaseFragment<FragmentMerchantProfileBinding, Mer
             alertDialog.showNaviStateDialogWidget(
                 NaviConfirmStateDialogModel(
                     messageRes = R.string.sure_logout_msg,
-                    confirmBtn = { viewModel.logout() }
+                    btnAction = { viewModel.logout() }
                 )
             )
         }

@@ -46,8 +46,8 @@ class QrScannerActivity : BaseActivity<ActivityQrScannerBinding, EmptyViewModel>
                 NaviConfirmStateDialogModel(
                     titleRes = R.string.camera_permission_dialog_title,
                     messageRes = R.string.camera_permission_dialog_body,
-                    cta1Action = { initiateScanning() },
-                    cta2Action = {
+                    btnAction = { initiateScanning() },
+                    secBtnAction = {
                         setResult(Activity.RESULT_CANCELED)
                         finish()
                     },
@@ -67,7 +67,7 @@ class QrScannerActivity : BaseActivity<ActivityQrScannerBinding, EmptyViewModel>
                 activityForResultLauncher.launch(intent)
             }
         // Routes the scanner's result to handleScanQrResult.
-        setActivityResultCallback(::handleScanQrResult)
+        activityResultCallback = ::handleScanQrResult
     }
 
     private fun handleScanQrResult(result: ActivityResult) {

@@ -52,25 +52,25 @@ class NotificationsViewModel(
      * reached first.
      */
     private val notificationsManagerVM = NotificationManagerVM(
-        userPrefs = userPrefs,
+        userPrefsManager = userPrefs,
         notificationsUseCase = notificationsUseCase,
         userNotificationsHandler = NotificationManagerVM.UserNotificationsHandler(
-            onSelectCategory = { id, _ ->
+            selectCategory = { id, _ ->
                 _notificationEvent.postValue(NotificationEvent.SelectCategory(id))
             },
-            onOpenMerchant = { id, _ ->
+            openMerchant = { id, _ ->
                 _notificationEvent.postValue(NotificationEvent.OpenMerchant(id))
             },
-            onOpenWallet = { _ ->
+            openWallet = { _ ->
                 _notificationEvent.postValue(NotificationEvent.OpenWallet)
             },
-            onOpenProfile = { _ ->
+            openProfile = { _ ->
                 _notificationEvent.postValue(NotificationEvent.OpenProfile)
             },
-            onOpenOrders = { _ ->
+            openOrders = { _ ->
                 _notificationEvent.postValue(NotificationEvent.OpenOrders)
             },
-            openAppMessage = { inappMessage, _ ->
+            showAppMessage = { inappMessage, _ ->
                 appMessagesManagerVM.handleInAppMessage(inappMessage, false)
             },
         ),
@@ -87,31 +87,31 @@ class NotificationsViewModel(
     val gameAppMessageWin: LiveData<GameAppMessageHandleState.GameWin> get() = _gameAppMessageWin
 
     private val appMessagesManagerVM = InAppMessageManagerVM(
-        userPrefs = userPrefs,
-        inAppMessageUseCase = appMessageUseCase,
-        inAppMessageHandlerCallback = InAppMessageManagerVM.InAppMessageHandlerCallback(
-            onShowAppMessageWidget = { appMessageWidgetModel, _ ->
+        userPrefsManager = userPrefs,
+        appMessageUseCase = appMessageUseCase,
+        appMessageCallbacks = InAppMessageManagerVM.InAppMessageHandlerCallback(
+            showAppMessage = { appMessageWidgetModel, _ ->
                 _showInAppMessage.postValue(appMessageWidgetModel)
             },
-            onAppMessageActionStarted = { inAppMessage ->
+            onAppMessageHandled = { inAppMessage ->
                 Timber.i("AppMessage $inAppMessage was handled")
             },
-            onShowGameAppMessageWidget = { appMessageWidgetModel, _ ->
+            showGameAppMessage = { appMessageWidgetModel, _ ->
                 _showGameInAppMessage.postValue(appMessageWidgetModel)
             },
-            onGameInAppState = { appMessageWidgetModel ->
+            onGameAppMessageHandled = { appMessageWidgetModel ->
                 this.handleGameMessageState(appMessageWidgetModel)
             },
-            onMerchantDetailsSelected = { id, _ ->
+            openMerchant = { id, _ ->
                 _notificationEvent.postValue(NotificationEvent.OpenMerchant(id))
             },
-            onLoginRequired = { inAppMessage ->
+            loginRequired = { inAppMessage ->
                 openLoginScreen(LoginLauncher.InAppMessage(inAppMessage.id))
             },
-            onPhoneNumberMustBeVerifiedFirst = { inAppMessage ->
+            phoneNumberVerificationRequired = { inAppMessage ->
                 this.showPhoneNumberMustBeVerifiedBeforeGamePlay(inAppMessage)
             },
-            onProgress = { loadMoreProgressType, shouldShow ->
+            progress = { loadMoreProgressType, shouldShow ->
                 if (shouldShow) {
                     // Manager progress is routed through the same show/hide calls as the list
                     // loads, so it shares their indicators.
@@ -120,7 +120,7 @@ class NotificationsViewModel(
                     hideProgress(loadMoreProgressType)
                 }
             },
-            onError = { this.showError(it) }
+            error = { this.showError(it) }
         ),
         dispatcher = dispatcher
     )
@@ -157,13 +157,13 @@ class NotificationsViewModel(
             // Notifications are marked read only after a page has loaded and been merged into the
             // list. A failed load marks nothing read.
             notificationsUseCase.getMyNotifications(
-                curPage = curPage,
-                onSuccess = {
+                skipCount = curPage,
+                success = {
                     updateLoadMoreListData(progressType, it)
                     hideProgress(progressType)
                     readAllNotifications()
                 },
-                onError = {
+                fail = {
                     hideProgress(progressType)
                     if (progressType == ProgressType.SHIMMER) {
                         // Only a failed first (shimmer) load replaces the screen with an error
@@ -171,7 +171,7 @@ class NotificationsViewModel(
                         // flag, then hides the widget. Pull-refresh and load-more failures keep
                         // the list and show a transient error.
                         this@NotificationsViewModel.showAppStateWidget(
-                            NaviAppErrorStateModel(apiErrorModel = it, onButtonAction = {
+                            NaviAppErrorStateModel(errorModel = it, btnAction = {
                                 this@NotificationsViewModel.getMyNotifications(
                                     progressType, isPlaceHolder
                                 )
@@ -196,7 +196,7 @@ class NotificationsViewModel(
     }
 
     private fun showPhoneNumberMustBeVerifiedBeforeGamePlay(appMessage: InAppMessageDomainModel) {
-        showStateDialog(model = PhoneNumberMustBeVerifiedDialogModel({
+        showStateDialog(stateDialogModel = PhoneNumberMustBeVerifiedDialogModel({
             _verifyNumber.postValue(
                 PhoneVerificationLauncher.GameAppMessage(appMessage = appMessage)
             )
@@ -215,7 +215,7 @@ class NotificationsViewModel(
                 // screen behind the game message.
                 appMessagesManagerVM.handleGameInAppMessage(
                     appMessage = verificationLauncher.appMessage,
-                    showPlaceHolderIfLoading = false
+                    isSectionClick = false
                 )
             }
         } else {
@@ -240,15 +240,15 @@ class NotificationsViewModel(
     }
 
     private fun showAlreadyGameUsedDialog() {
-        showStateDialog(model = AlreadyGameUsedDialogModel())
+        showStateDialog(stateDialogModel = AlreadyGameUsedDialogModel())
     }
 
     private fun showTryGameAgainDialog() {
-        showStateDialog(model = TryGameAgainDialogModel())
+        showStateDialog(stateDialogModel = TryGameAgainDialogModel())
     }
 
     private fun showGameExpiredDialog() {
-        showStateDialog(model = GameExpiredDialogModel())
+        showStateDialog(stateDialogModel = GameExpiredDialogModel())
     }
 
     private fun openLoginScreen(loginLauncher: LoginLauncher) {

@@ -74,7 +74,7 @@ class RegisterViewModel(
                     fullname,
                     mobileNumber,
                     password,
-                    referralCodeId = referralCode.nullIfEmpty()
+                    referralCode = referralCode.nullIfEmpty()
                 )
             )
 
@@ -92,11 +92,11 @@ class RegisterViewModel(
             viewModelScope.launch(dispatcher) {
                 loginUseCase.login(
                     LoginBodyModel(mobileNumber, password, it),
-                    onSuccess = {
+                    success = {
                         hideProgress(ProgressType.BLOCK)
                         subscribeToUserTopic(it)
                         _loginDone.postValue(it)
-                    }, onFailure = {
+                    }, fail = {
                         hideProgress(ProgressType.BLOCK)
                         showError(it)
                     })
@@ -112,13 +112,13 @@ class RegisterViewModel(
                     body.apply {
                         // The body is mutated in place, so the device token is attached only after
                         // validation has passed and the token has arrived.
-                        setDeviceToken(it)
+                        deviceToken = it
                     },
-                    isSocial = false,
-                    onSuccess = {
+                    sendOTP = false,
+                    success = {
                         hideProgress(ProgressType.BLOCK)
                         _registerDone.postValue(it)
-                    }, onFailure = {
+                    }, fail = {
                         hideProgress(ProgressType.BLOCK)
                         showError(it)
                     })
@@ -127,7 +127,7 @@ class RegisterViewModel(
 
     }
 
-    fun setImage(base64Image: String) {
+    fun setImage(base64Image: String?) {
         profilePic = base64Image
     }
 

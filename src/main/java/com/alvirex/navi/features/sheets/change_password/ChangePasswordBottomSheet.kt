@@ -33,8 +33,7 @@ class ChangePasswordBottomSheet private constructor() :
 
     override val screenName: String = "Change_Password"
 
-    override val layoutResId: Int
-        get() = R.layout.sheet_change_password_layout
+    override fun getLayoutResId(): Int = R.layout.sheet_change_password_layout
 
     // ----------------------------------------------------------------------------------------------------
     // LifeCycle

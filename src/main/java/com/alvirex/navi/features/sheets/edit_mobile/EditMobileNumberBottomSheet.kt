@@ -108,7 +108,7 @@ class EditMobileNumberBottomSheet private constructor() :
         binding.otpVerifyNumber.continueBtn.setOnSafeClickListener {
             binding.otpVerifyNumber.otpWrapperLayout.hideError()
             binding.otpVerifyNumber.continueBtn.hideError()
-            viewModel.verifyOtp(binding.otpVerifyNumber.otpWrapperLayout.otpView.getOtp())
+            viewModel.verifyOtp(binding.otpVerifyNumber.otpWrapperLayout.otpView.otp)
         }
 
         binding.otpVerifyNumber.skipTv.setOnSafeClickListener {

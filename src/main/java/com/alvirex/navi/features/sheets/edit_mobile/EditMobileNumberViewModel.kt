@@ -113,7 +113,7 @@ class EditMobileNumberViewModel(
                 {
                     // The new number comes from the update response. The `!!` below throws if the
                     // stored user has been cleared since verification.
-                    val updatedUser = userModelPrefsManager.getUserData()?.user?.copy(mobileNumber = it)
+                    val updatedUser = userModelPrefsManager.getUserData()?.user?.copy(phoneNumber = it)
                     updateLocalUserData(
                         userModelPrefsManager,
                         updatedUser!!

@@ -32,7 +32,7 @@ class EditNameViewModel(private val accountUseCase: AccountUseCase,
             accountUseCase.updateUserName(name,{
                 //Update user Data
                 val storedUser = userModelPrefsManager.getUserData()?.user?.copy(
-                    fullName = it
+                    name = it
                 )
                 // Requires a stored user; copy replaces only fullName and keeps every other field.
                 updateLocalUserData(userModelPrefsManager, storedUser!!)

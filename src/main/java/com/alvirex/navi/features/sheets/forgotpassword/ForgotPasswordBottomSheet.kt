@@ -29,7 +29,7 @@ class ForgotPasswordBottomSheet private constructor() :
 
 
     override val screenName: String = "Forget_Password"
-    override val layoutResId: Int = R.layout.sheet_forgot_password_layout
+    override fun getLayoutResId(): Int = R.layout.sheet_forgot_password_layout
 
 
     override fun initViewModel() {
@@ -69,10 +69,9 @@ class ForgotPasswordBottomSheet private constructor() :
 
     private fun handleClearingErrors() {
 
-        clearErrorOnTextChange(binding.otpForgotPassword.otpWrapperLayout)
+        binding.otpForgotPassword.otpWrapperLayout.clearErrorOnTextChange()
 
-        clearErrorWhenTextChanged(
-            binding.newPassword.done,
+        binding.newPassword.done.clearErrorWhenTextChanged(
             binding.newPassword.newPassword,
             binding.newPassword.confirmPassword,
         )

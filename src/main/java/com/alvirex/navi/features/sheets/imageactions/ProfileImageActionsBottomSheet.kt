@@ -53,8 +53,7 @@ class ProfileImageActionsBottomSheet private constructor() :
     private var deleteImageCallback: (() -> Unit)? = null
     private var successUriCallback: ((Uri) -> Unit)? = null
     private var successBase64Callback: ((String, Uri) -> Unit)? = null
-    override val layoutResId: Int
-        get() = R.layout.sheet_profile_image_actions_layout
+    override fun getLayoutResId(): Int = R.layout.sheet_profile_image_actions_layout
 
     override fun bindViews() {
         // The delete option appears only when the caller says an image already exists.

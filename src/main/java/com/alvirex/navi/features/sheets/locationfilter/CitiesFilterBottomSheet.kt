@@ -39,9 +39,9 @@ class CitiesFilterBottomSheet private constructor(
     private val shimmerAdapter: LocationsShimmerAdapter = LocationsShimmerAdapter(10)
 
     internal val adapter: LocationsAdapter = LocationsAdapter(
-        showAll = canPickAll,
-        onClickListener = ::onLocationItemCLicked,
-        onAllLocationClicked = ::onAllLocationClicked
+        canPickAll = canPickAll,
+        onLocationItemClicked = ::onLocationItemCLicked,
+        onAllLocationsClicked = ::onAllLocationClicked
     )
 
     override fun getLayoutResId(): Int = R.layout.sheet_cities_area_filter_layout
@@ -57,7 +57,7 @@ class CitiesFilterBottomSheet private constructor(
             clearSearchWithNoListen()
             viewModel.getAreas(position, model.txt)
         } else {
-            val curCity = viewModel.curCity
+            val curCity = viewModel.getCurCity()
             val area = viewModel.getAreaAt(position, model.txt)
             // With addToRecent false the pick is returned but never saved.
             if (addToRecent) {
@@ -67,8 +67,8 @@ class CitiesFilterBottomSheet private constructor(
                 AreaFilterModel(
                     city = curCity.cityId,
                     area = area.areaId,
-                    cityName = curCity.getTitle(viewModel.localeHelper.isArab),
-                    areaName = area.getTitle(viewModel.localeHelper.isArab)
+                    cityName = curCity.getTitle(viewModel.localeHelper.isArab()),
+                    areaName = area.getTitle(viewModel.localeHelper.isArab())
                 )
             )
         }
@@ -82,13 +82,13 @@ class CitiesFilterBottomSheet private constructor(
                 city = null, area = null, cityName = getString(R.string.all_cities)
             )
         } else {
-            val curCity = viewModel.curCity
+            val curCity = viewModel.getCurCity()
             if (addToRecent) {
                 viewModel.savePickedLocation(curCity, null)
             }
             AreaFilterModel(
                 city = curCity.cityId,
-                cityName = curCity.getTitle(viewModel.localeHelper.isArab)
+                cityName = curCity.getTitle(viewModel.localeHelper.isArab())
             )
         }
         submitResult(model)
@@ -135,7 +135,7 @@ class CitiesFilterBottomSheet private constructor(
             analyticsHelper.logScreen(if (it == CitiesFilterState.CITY) "City_Picker" else "Area_Picker", Bundle())
             binding.titleTv.text =
                 getString(if (it == CitiesFilterState.CITY) R.string.select_city else R.string.select_area)
-            adapter.setFilterState(it)
+            adapter.filterState = it
         })
     }
 

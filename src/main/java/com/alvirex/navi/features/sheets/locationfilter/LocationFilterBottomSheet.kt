@@ -40,7 +40,7 @@ class LocationFilterBottomSheet private constructor(
      * The click ignores the model and indexes recentDeliveries by position. This works only while
      * the submitted list maps recentDeliveries one to one, in the same order.
      */
-    private val adapter = LocationsAdapter(onItemClick = { model, position ->
+    private val adapter = LocationsAdapter(onLocationItemClicked = { model, position ->
         val recentDelivery = recentDeliveries[position]
         locationFilterCallback(
             FilterType.RECENT_DELIVERY,

@@ -47,7 +47,7 @@ class MerchantTransactionOptionsBottomSheet private constructor() :
     }
 
     override fun initViewModel() {
-        setViewModel(getViewModel<EmptyViewModel>())
+        viewModel = getViewModel<EmptyViewModel>()
     }
 
     override fun getLayoutResId(): Int = R.layout.sheet_merchant_transaction_options

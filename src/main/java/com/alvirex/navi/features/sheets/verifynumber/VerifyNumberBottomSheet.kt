@@ -62,9 +62,9 @@ class VerifyNumberBottomSheet private constructor() :
             // The pair's first value gates the flip; when it is false the page stays unchanged.
             if (it.first) {
                 if (it.second == FlipDirection.NEXT)
-                    binding.flipperView.flipNext()
+                    flipNext(binding.flipperView)
                 else
-                    binding.flipperView.flipBack()
+                    flipBack(binding.flipperView)
             }
         }
         dismissSheet.observe(viewLifecycleOwner) {
@@ -124,7 +124,7 @@ class VerifyNumberBottomSheet private constructor() :
             // old code is not carried over to a new number.
             otpVerifyNumber.otpWrapperLayout.otpView.clear()
             viewModel.clean()
-            flipperView.flipNext()
+            flipNext(flipperView)
         }
         otpVerifyNumber.continueBtn.setOnSafeClickListener {
             // Earlier field and button errors are hidden before each new verify attempt.

@@ -30,7 +30,7 @@ class SplashUseCaseImp(val repo: SplashRepo, val localeHelper: LocaleHelper) :
         success: (DomainUserModel?) -> Unit,
         fail: (ApiErrorModel) -> Unit
     ) {
-        repo.getLoginInformation(localeHelper.locale, {
+        repo.getLoginInformation(localeHelper.getLocale(), {
             // A response without a user is treated as an unauthorized session
             it.result?.user?.let {
                 // isArab selects how the user model is mapped for the current language.

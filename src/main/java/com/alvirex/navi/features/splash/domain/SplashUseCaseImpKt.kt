@@ -8,10 +8,10 @@ import com.alvirex.navi.utils.orZero
 internal fun NaviResult<AppSettingsResponseModel>.mapToDomainModel(): AppSettingsDomainModel {
     return with(result) {
         AppSettingsDomainModel(
-            minAndroidVersion = this?.minAndroidVersion?.toDoubleOrNull().orZero(),
-            maxAndroidVersion = this?.maxAndroidVersion?.toDoubleOrNull().orZero(),
-            merchantSupportPhoneNumber = this?.merchantSupportPhoneNumber.orEmpty(),
-            videoFileName = this?.videoFilename.orEmpty(),
+            minUserAppVersion = this?.minAndroidVersion?.toDoubleOrNull().orZero(),
+            minMerchantAppVersion = this?.maxAndroidVersion?.toDoubleOrNull().orZero(),
+            naviContactNumber = this?.merchantSupportPhoneNumber.orEmpty(),
+            videoFilename = this?.videoFilename.orEmpty(),
         )
     }
 }

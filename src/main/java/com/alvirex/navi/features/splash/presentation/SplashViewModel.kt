@@ -66,7 +66,7 @@ class SplashViewModel(
             delay(1500L)
             // The minimum versions are saved before the support checks read them, both here and in
             // checkMerchantVersion.
-            splashUseCase.getAppSettings(onSuccess = {
+            splashUseCase.getAppSettings(success = {
                 savePrefsData(it)
                 NaviVersionUtils.saveNaviVersions(it.minUserAppVersion, it.minMerchantAppVersion)
                 if (!NaviVersionUtils.isCurrentUserVersionSupported()) {
@@ -76,17 +76,17 @@ class SplashViewModel(
                 } else {
                     getDynamicViews()
                 }
-            }, mainApiFailure)
+            }, fail = mainApiFailure)
         }
     }
 
     // if Dynamic views failed, the app settings are requested again on retry
     private fun getDynamicViews() {
         viewModelScope.launch(dispatcher) {
-            homeUseCase.getDynamicSections(onSuccess = {
+            homeUseCase.getDynamicSections(success = {
                 DynamicSections.saveDynamicSections(it)
                 getInAppMessages(androidId)
-            }, onFailure = mainApiFailure)
+            }, fail = mainApiFailure)
         }
     }
 
@@ -94,10 +94,10 @@ class SplashViewModel(
     private fun getInAppMessages(androidId: String) {
         viewModelScope.launch(dispatcher) {
             InAppMessage.saveAndroidId(androidId)
-            homeUseCase.getCurrentInAppMessages(androidId, onSuccess = {
+            homeUseCase.getCurrentInAppMessages(androidId, success = {
                 InAppMessage.saveInAppMessages(it)
                 checkUserLoginState()
-            }, onFailure = {
+            }, fail = {
                 InAppMessage.saveInAppMessages(emptyList())
                 checkUserLoginState()
             })
@@ -110,7 +110,7 @@ class SplashViewModel(
      */
     private val mainApiFailure: (ApiErrorModel) -> Unit = {
         hideProgress(ProgressType.OTHER)
-        showAppStateWidget(NaviAppErrorStateModel(it, onActionClick = {
+        showAppStateWidget(NaviAppErrorStateModel(it, btnAction = {
             hideProgress(ProgressType.PLACEHOLDER)
             getAppSettings()
         }))
@@ -118,6 +118,7 @@ class SplashViewModel(
 
     private fun savePrefsData(success: AppSettingsDomainModel) {
         prefsManager.saveNaviContactNumber(success.naviContactNumber)
+        prefsManager.saveVideoFileName(success.videoFilename)
     }
 
     private fun checkUserLoginState() {
@@ -135,7 +136,7 @@ class SplashViewModel(
 
     private fun checkMerchantVersion(userData: UserWrapperDomainModel) {
         // Only merchant-role users are held to the merchant minimum version.
-        if (userData.user.isMerchantRole().and(!NaviVersionUtils.isCurrentMerchantVersionSupported())) {
+        if (userData.user.isMerchantRole.and(!NaviVersionUtils.isCurrentMerchantVersionSupported())) {
             hideProgress(ProgressType.OTHER)
             _navigate.postValue(SplashNavigationEvent.NAVIGATE_TO_FORCE_UPDATE)
         } else fetchUserLoginInformation()
@@ -147,12 +148,12 @@ class SplashViewModel(
             // The token update runs in its own coroutine with no callbacks, so it neither delays
             // nor fails the login fetch.
             updateUserToken()
-            splashUseCase.getLoginInformation(onSuccess = {
-                updateUserLocalData(it)
+            splashUseCase.getLoginInformation(success = {
+                updateUserLocalData(it!!)
                 navigateLoggedInUser()
-            }, onFailure = {
+            }, fail = {
                 hideProgress(ProgressType.OTHER)
-                if (it.isNetworkType()) showAppStateWidget(NaviAppErrorStateModel(it, onActionClick = {
+                if (it.isNetworkType) showAppStateWidget(NaviAppErrorStateModel(it, btnAction = {
                     hideProgress(ProgressType.PLACEHOLDER)
                     fetchUserLoginInformation()
                 }))
@@ -195,6 +196,7 @@ class SplashViewModel(
         viewModelScope.launch {
             // A pending notification sends a logged-out user to main instead of auth.
             if (hasIncomingNotification) _navigate.postValue(SplashNavigationEvent.NAVIGATE_TO_MAIN)
+            else if (prefsManager.shouldShowBoarding()) _navigate.postValue(SplashNavigationEvent.NAVIGATE_TO_BOARDING)
             else _navigate.postValue(SplashNavigationEvent.NAVIGATE_TO_AUTH)
         }
     }

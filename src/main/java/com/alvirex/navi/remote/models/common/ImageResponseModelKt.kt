@@ -2,9 +2,11 @@
 
 package com.alvirex.navi.remote.models.common
 
+import com.alvirex.navi.BuildConfig
+
 /**
  * A null fileName is interpolated as the text "null".
  */
-fun ImageResponseModel.getImageUrl(): String = "https://api.media-host.example/FileAssets/$fileName"
+fun ImageResponseModel.getImageUrl(): String = "${BuildConfig.FILE_URL}$fileName"
 
-fun String.getImageUrl(): String = "https://api.media-host.example/FileAssets/$this"
+fun String.getImageUrl(): String = "${BuildConfig.FILE_URL}$this"

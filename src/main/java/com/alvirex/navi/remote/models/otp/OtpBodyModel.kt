@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required: the adapter rejects a JSON null or a missing key for either.
  */
 @JsonClass(generateAdapter = true)
-internal data class OtpBodyModel(
+data class OtpBodyModel(
     val userId: Long,
     val code: String
 )

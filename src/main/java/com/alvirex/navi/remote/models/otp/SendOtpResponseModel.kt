@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The "id" key maps to userId; an absent or null "id" leaves it null.
  */
 @JsonClass(generateAdapter = true)
-internal data class SendOtpResponseModel(
+data class SendOtpResponseModel(
     @Json(name = "id")
     val userId: Long? = null
 )

@@ -12,7 +12,7 @@ import com.alvirex.navi.remote.models.register.RegisterResponseModel
 
 /**
  * Every call reports its outcome through the success or fail callback instead of a return value.
- * fail receives a nullable ApiErrorModel.
+ * fail receives the ApiErrorModel built from the thrown error.
  */
 interface AccountRepo {
 
@@ -25,14 +25,14 @@ interface AccountRepo {
         isNewMobile: Boolean = false,
         culture: String,
         success: (NaviResult<SendOtpResponseModel>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     )
 
     suspend fun validateOtp(
         body: OtpBodyModel,
         culture: String,
         success: (NaviResult<Boolean>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     )
 
     suspend fun verifyNumber(
@@ -40,28 +40,28 @@ interface AccountRepo {
         otp: String,
         culture: String,
         success: (NaviResult<Boolean>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     )
 
     suspend fun resetPassword(
         body: ResetPasswordBody,
         culture: String,
         success: (NaviResult<ResetPasswordResponse>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     )
 
     suspend fun changePassword(
         body: ChangePasswordBodyModel,
         culture: String,
-        success: (NaviResult<Any?>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        success: (NaviResult<Any>) -> Unit,
+        fail: (ApiErrorModel) -> Unit
     )
 
     suspend fun updateUserName(
         name: String,
         culture: String,
         success: (NaviResult<String>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     )
 
     /**
@@ -73,7 +73,7 @@ interface AccountRepo {
         sendOTP: Boolean = true,
         culture: String,
         success: (NaviResult<Boolean>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     )
 
     /**
@@ -84,6 +84,6 @@ interface AccountRepo {
         sendOtp: Boolean = false,
         culture: String,
         success: (NaviResult<RegisterResponseModel>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     )
 }

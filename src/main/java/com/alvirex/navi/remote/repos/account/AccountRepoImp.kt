@@ -22,7 +22,7 @@ class AccountRepoImp(private val service: AccountService) : AccountRepo {
         isNewMobile: Boolean,
         culture: String,
         success: (NaviResult<SendOtpResponseModel>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     ) {
 
         // Any Throwable from the service call goes through toErrorEntity() to fail and is not
@@ -40,7 +40,7 @@ class AccountRepoImp(private val service: AccountService) : AccountRepo {
         body: OtpBodyModel,
         culture: String,
         success: (NaviResult<Boolean>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     ) {
         try {
             success(service.validateOtp(body, culture))
@@ -54,7 +54,7 @@ class AccountRepoImp(private val service: AccountService) : AccountRepo {
         otp: String,
         culture: String,
         success: (NaviResult<Boolean>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     ) {
         try {
             success(service.verifyNumber(mobile, otp, culture))
@@ -67,7 +67,7 @@ class AccountRepoImp(private val service: AccountService) : AccountRepo {
         body: ResetPasswordBody,
         culture: String,
         success: (NaviResult<ResetPasswordResponse>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     ) {
         try {
             success(service.resetPassword(body, culture))
@@ -79,8 +79,8 @@ class AccountRepoImp(private val service: AccountService) : AccountRepo {
     override suspend fun changePassword(
         body: ChangePasswordBodyModel,
         culture: String,
-        success: (NaviResult<Any?>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        success: (NaviResult<Any>) -> Unit,
+        fail: (ApiErrorModel) -> Unit
     ) {
         try {
             success(service.changePassword(body, culture))
@@ -93,7 +93,7 @@ class AccountRepoImp(private val service: AccountService) : AccountRepo {
         name: String,
         culture: String,
         success: (NaviResult<String>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     ) {
         try {
             success(service.updateUserName(name, culture))
@@ -107,7 +107,7 @@ class AccountRepoImp(private val service: AccountService) : AccountRepo {
         sendOTP: Boolean,
         culture: String,
         success: (NaviResult<Boolean>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     ) {
         try {
             // sendOTP is forwarded exactly as received. When the caller omits it, the value is
@@ -124,7 +124,7 @@ class AccountRepoImp(private val service: AccountService) : AccountRepo {
         sendOtp: Boolean,
         culture: String,
         success: (NaviResult<RegisterResponseModel>) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     ) {
         try {
             success(service.register(body, sendOtp, culture))

@@ -1,5 +1,7 @@
 package com.alvirex.navi.features.domainmodels.dynamicsections.content
 
+import com.alvirex.navi.BuildConfig
+
 data class ContentDomainModel(
     val title: String,
     val details: String,
@@ -11,5 +13,5 @@ data class ContentDomainModel(
     /**
      * Rebuilt on every read. A null fileName is interpolated as the literal text "null".
      */
-    val contentUrl get() = "https://api.files.example/FileAssets/$fileName"
+    val contentUrl get() = "${BuildConfig.FILE_URL}$fileName"
 }

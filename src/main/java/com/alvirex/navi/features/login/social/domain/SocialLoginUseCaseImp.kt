@@ -19,8 +19,8 @@ class SocialLoginUseCaseImp(
         fail: (ApiErrorModel) -> Unit,
     ) {
         socialLoginRepo.socialLogin(
-            locale = localeHelper.locale,
-            socialLoginBody = body,
+            culture = localeHelper.getLocale(),
+            body = body,
             success = { loginResponse, loginInformation ->
                 if (loginResponse != null && loginInformation != null) {
                     val user = mapLoginToDomainModel(
@@ -40,11 +40,11 @@ class SocialLoginUseCaseImp(
         success: (UserWrapperDomainModel?) -> Unit,
         fail: (ApiErrorModel) -> Unit,
     ) {
-        socialLoginRepo.socialRegister(locale = localeHelper.locale,
-            socialRegisterBody = body,
+        socialLoginRepo.socialRegister(culture = localeHelper.getLocale(),
+            body = body,
             success = { loginResponse, loginInformation ->
                 val user = mapLoginToDomainModel(
-                    loginResponse, loginInformation, isArab = localeHelper.isArab()
+                    loginResponse!!, loginInformation!!, isArab = localeHelper.isArab()
                 )
                 success(user)
             },

@@ -43,23 +43,23 @@ class CompleteSocialDataViewModel(private val socialLoginUseCase: SocialLoginUse
         FCMTokenHelper.getCurrentToken {
             viewModelScope.launch(dispatcher) {
                 socialLoginUseCase.socialRegister(
-                    request = SocialRegisterBody(
+                    body = SocialRegisterBody(
                         mobileNumber = socialData.mobileNumber!!,
-                        externalImage = socialData.externalImage,
-                        picture = socialData.profilePic,
-                        socialId = socialData.socialId,
-                        fullName = socialData.name,
-                        email = socialData.email,
-                        loginType = socialData.socialLoginType.toBackendName(),
-                        token = it,
+                        externalImageURL = socialData.externalImage,
+                        profilePictureBase64 = socialData.profilePic,
+                        providerKey = socialData.socialId,
+                        name = socialData.name,
+                        emailAddress = socialData.email,
+                        provider = socialData.socialLoginType.toBackendName(),
+                        deviceToken = it,
                         referralCode = socialData.referralCode
                     ),
-                    onSuccess = {
+                    success = {
                         hideProgress(ProgressType.BLOCK)
-                        subscribeToUserTopic(it)
+                        subscribeToUserTopic(it!!)
                         _loginDone.postValue(it)
                     },
-                    onError = {
+                    fail = {
                         hideProgress(ProgressType.BLOCK)
                         showError(it)
                     }

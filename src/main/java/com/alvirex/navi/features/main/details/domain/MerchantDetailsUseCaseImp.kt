@@ -17,9 +17,9 @@ class MerchantDetailsUseCaseImp(
         // The locale goes with the request; isArab picks Arabic or English fields when mapping.
         repo.getMerchantDetails(
             merchant,
-            localeHelper.locale,
+            localeHelper.getLocale(),
             {
-                success(it.mapToDetailsModel(localeHelper.isArab))
+                success(it.mapToDetailsModel(localeHelper.isArab()))
             }, {
                 fail(it)
             })
@@ -33,7 +33,7 @@ class MerchantDetailsUseCaseImp(
     ) {
         // isFav goes to the repo unchanged and success reports its negation, so callers pass the
         // state held before the change.
-        repo.updateMerchantFavState(merchantId, isFav, localeHelper.locale, {
+        repo.updateMerchantFavState(merchantId, isFav, localeHelper.getLocale(), {
             // Reports the favourite state after the toggle
             success(!isFav)
         }, {

@@ -30,17 +30,17 @@ fun MerchantResponseModel.mapToDomainModel(isArab: Boolean): MerchantDomainModel
     // false. The two-offer flag is true only for two or more offers.
     return MerchantDomainModel(
         id = id,
-        logoImage = logoImage?.getImageUrl(),
-        headerImage = headerImage?.getImageUrl(),
-        title = if (isArab) titleAr.orEmpty() else titleEn.orEmpty(),
+        merchantLogoImgUrl = logoImage?.getImageUrl(),
+        merchantHeaderImgUrl = headerImage?.getImageUrl(),
+        merchantName = if (isArab) titleAr.orEmpty() else titleEn.orEmpty(),
         category = if (isArab) category?.titleAr.orEmpty() else category?.titleEn.orEmpty(),
-        description = if (isArab) descriptionAr.orEmpty() else descriptionEn.orEmpty(),
+        merchantDesc = if (isArab) descriptionAr.orEmpty() else descriptionEn.orEmpty(),
         openTime = openTime.orEmpty(),
         closeTime = closeTime.orEmpty(),
-        isOpen24 = opens24Hours,
+        opens24Hours = opens24Hours,
         offers = this.offers.mapToDomainModel(isArab),
-        isHaveAtLestOnTwoOffers = (this.offers?.size ?: 0) > 1,
-        highestNaviDiscount = this.offers.getHighestOffer().parseDiscount(),
+        isMultipleDiscounts = (this.offers?.size ?: 0) > 1,
+        toShowOffer = this.offers.getHighestOffer().parseDiscount(),
         acceptWalletPayment = this.acceptWalletPayment == true
     )
 }
@@ -91,7 +91,7 @@ fun List<MerchantOfferResponseModel>?.mapToDomainModel(isArab: Boolean): List<Me
 }
 
 /**
- * Unlike the title fields, description stays null when the chosen language has none. Missing ids
+ * Unlike the title fields, offerDetails stays null when the chosen language has none. Missing ids
  * go through orNotFound.
  */
 fun MerchantOfferResponseModel.mapToDomainModel(isArab: Boolean): MerchantOfferDomainModel {
@@ -99,7 +99,7 @@ fun MerchantOfferResponseModel.mapToDomainModel(isArab: Boolean): MerchantOfferD
         id = this.id.orNotFound(),
         offerPercentage = this.offerPercentage.parseDiscount(),
         naviPercentage = this.naviPercentage.parseDiscount(),
-        description = if (isArab) descriptionAr else description,
+        offerDetails = if (isArab) descriptionAr else description,
         isLimitedTimeOffer = isLimitedTimeOffer == true,
         merchantId = merchantId.orNotFound()
     )
@@ -122,12 +122,12 @@ fun MerchantCategoryResponseModel.mapToDomainModel(
     isArab: Boolean,
     isSelected: Boolean = false
 ): MerchantCategoryDomainModel {
-    // titleEn is always the English title, whichever language picks the image and title.
+    // analyticsName is always the English title, whichever language picks the image and title.
     return MerchantCategoryDomainModel(
         id = this.id,
-        image = if (isArab) this.imageAr?.getImageUrl() else this.image?.getImageUrl(),
-        title = if (isArab) this.titleAr.orEmpty() else this.titleEn.orEmpty(),
-        titleEn = this.titleEn.orEmpty(),
+        categoryImgUrl = if (isArab) this.imageAr?.getImageUrl() else this.image?.getImageUrl(),
+        name = if (isArab) this.titleAr.orEmpty() else this.titleEn.orEmpty(),
+        analyticsName = this.titleEn.orEmpty(),
         isSelected = isSelected
     )
 }

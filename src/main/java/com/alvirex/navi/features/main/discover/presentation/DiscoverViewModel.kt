@@ -112,7 +112,7 @@ class DiscoverViewModel(private val discoverUseCase: DiscoverUseCase, private va
                 filterData.lng,
                 filterData.search,
                 page = curPage,
-                onSuccess = { merchants ->
+                success = { merchants ->
                     if (!isActive) return@getMerchants
                     updateLoadMoreListData(
                         progressType,
@@ -120,7 +120,7 @@ class DiscoverViewModel(private val discoverUseCase: DiscoverUseCase, private va
                         NaviAppStateLocation.Custom(R.id.merchants_state_container)
                     )
                     handleMerchantsProgress(progressType, false)
-                }, onError = {
+                }, fail = {
                     if (!isActive) return@getMerchants
                     handleMerchantsProgress(progressType, false)
                     if (progressType == ProgressType.SHIMMER) {
@@ -128,13 +128,13 @@ class DiscoverViewModel(private val discoverUseCase: DiscoverUseCase, private va
                         // Pull-refresh and load-more keep the current list and show the error
                         // through showError.
                         showAppStateWidget(
-                            errorStateModel = NaviAppErrorStateModel(it) {
+                            model = NaviAppErrorStateModel(it) {
                                 hideAppStateWidget()
                                 // Retry calls the public getMerchants, which resets paging and
                                 // uses the SHIMMER default.
                                 getMerchants()
                             },
-                            stateLocation = NaviAppStateLocation.Custom(R.id.merchants_state_container)
+                            appStateLocation = NaviAppStateLocation.Custom(R.id.merchants_state_container)
                         )
                     } else {
                         showError(it)

@@ -32,7 +32,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
         viewModel = getViewModel(SearchViewModel::class)
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_search
+    override val layoutResId: Int = R.layout.fragment_search
 
     /**
      * Appbar and views are set up before observers attach so emitted data has widgets to fill.
@@ -68,7 +68,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
         }
 
         viewModel.loadMoreState.observe(viewLifecycleOwner) {
-            it?.let { binding.merchantsWidget.setLoadMoreEnabled(it) }
+            it?.let { binding.merchantsWidget.loadMoreEnabled = it }
         }
 
         viewModel.locationDecoded.observe(viewLifecycleOwner) { address ->
@@ -120,15 +120,15 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
                 })
         }
 
-        binding.merchantsWidget.setOnRefreshListener {
+        binding.merchantsWidget.onRefreshListener = {
             viewModel.refreshMerchants()
         }
 
-        binding.merchantsWidget.setOnLoadMoreListener {
+        binding.merchantsWidget.onLoadMoreListener = {
             viewModel.loadMoreMerchants()
         }
 
-        binding.merchantsWidget.setOnMerchantClickListener { merchantDomainModel, _ ->
+        binding.merchantsWidget.onMerchantClickListener = { merchantDomainModel, _ ->
             findNavController().navigate(
                 SearchFragmentDirections.actionSearchFragmentToMerchantDetailsFragment(
                     merchantDomainModel.id,
@@ -225,7 +225,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
         else {
             binding.merchantsWidget.apply {
                 loadMoreDone()
-                setLoadMoreEnabled(false)
+                loadMoreEnabled = false
                 refreshing(false)
             }
         }
@@ -233,7 +233,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
 
     override fun errorInfoDialogCallback() {
         // Load-more is enabled again after the error dialog, undoing handleErrorScreenState.
-        binding.merchantsWidget.setLoadMoreEnabled(true)
+        binding.merchantsWidget.loadMoreEnabled = true
     }
 
     override fun hideStateView() {

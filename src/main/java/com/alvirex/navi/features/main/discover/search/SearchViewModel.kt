@@ -27,7 +27,7 @@ class SearchViewModel(private val discoverUseCase: DiscoverUseCase,
 
     private var latestMerchantSearchJob: Job? = null
 
-    private val filterData = FilterData()
+    val filterData = FilterData()
 
     private val _locationDecoded = MutableLiveData<Address>()
     val locationDecoded: LiveData<Address> get() = _locationDecoded
@@ -65,7 +65,7 @@ class SearchViewModel(private val discoverUseCase: DiscoverUseCase,
             discoverUseCase.getMerchants(filterData.category,
                 filterData.city, filterData.area,
                 filterData.lat, filterData.lng,
-                filterData.search, curPage = curPage, success = { merchants ->
+                filterData.search, page = curPage, success = { merchants ->
                     if (isActive) {
                         updateLoadMoreListData(progressType,
                             merchants,

@@ -16,7 +16,7 @@ class FavouriteRepoImp(val service: MerchantService) : FavouriteRepo {
         try {
             // Page size 10 appears twice and must match: page 2 requests items 20 to 29.
             val result = service.getFavMerchants(
-                count = 10,
+                maxResult = 10,
                 culture = culture,
                 skipCount = skipCount * 10
             )

@@ -45,7 +45,7 @@ class FavouriteViewModel(
                     if (progressType == ProgressType.SHIMMER) showAppStateWidget(
                         NaviAppErrorStateModel(
                             it,
-                            retry = {
+                            btnAction = {
                                 getFavMerchants(progressType, isPlaceHolder)
                                 hideAppStateWidget()
                             })

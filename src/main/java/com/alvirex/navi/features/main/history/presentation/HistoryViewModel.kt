@@ -47,7 +47,7 @@ class HistoryViewModel(
                 success = {
                     updateLoadMoreListData(
                         progressType = progressType,
-                        list = it
+                        data = it
                     )
                     hideProgress(progressType)
                 },

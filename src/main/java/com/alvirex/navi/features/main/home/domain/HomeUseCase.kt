@@ -9,7 +9,7 @@ import com.alvirex.navi.features.domainmodels.inappmessage.InAppMessageDomainMod
  */
 interface HomeUseCase {
     suspend fun getCurrentInAppMessages(
-        deviceKey: String?,
+        deviceKey: String,
         success: (List<InAppMessageDomainModel>) -> Unit,
         fail: (ApiErrorModel) -> Unit
     )

@@ -21,14 +21,14 @@ class HomeUseCaseImp(private val repo: HomeRepo, private val localeHelper: Local
     }
 
     override suspend fun getCurrentInAppMessages(
-        deviceKey: String?,
+        deviceKey: String,
         success: (List<InAppMessageDomainModel>) -> Unit,
         fail: (ApiErrorModel) -> Unit
     ) {
         // Repository failures pass through unchanged. Only successful results are mapped to domain
         // models.
         repo.getCurrentInAppMessages(
-            lang = localeHelper.getLocale(),
+            culture = localeHelper.getLocale(),
             deviceKey = deviceKey,
             success = { inAppMessage ->
                 success(inAppMessage.mapToDomainModel(localeHelper.isArab()))

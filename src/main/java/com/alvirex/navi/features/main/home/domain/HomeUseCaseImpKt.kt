@@ -14,7 +14,7 @@ internal fun NaviPagedListResult<DynamicSectionsResponseModel>.mapToDomainModel(
         // one. A missing sectionId becomes -1.
         DynamicSectionDomainModel(
             title = if (isArab) it.titleAr.nullIfEmpty() else it.titleEn.nullIfEmpty(),
-            image = it.image?.getImageUrl(),
+            imageUrl = it.image?.getImageUrl(),
             sectionType = it.sectionType.getDynamicSectionType(),
             sectionId = it.sectionId ?: -1
         )

@@ -24,13 +24,13 @@ class HomeRepoImp(
     ) {
         // success runs inside the try, so an exception it throws is also reported through fail.
         try {
-            // Always asks for page 1 with a page size of 20, so at most the first 20 sections come
-            // back.
+            // Always asks for enabled sections from offset 0 with a page size of 20, so at most the
+            // first 20 sections come back.
             success(
                 service.getDynamicSections(
-                    page = 1,
-                    itemCount = 0,
-                    pageSize = 20,
+                    isEnabled = 1,
+                    skipCount = 0,
+                    maxResult = 20,
                     culture = culture
                 )
             )

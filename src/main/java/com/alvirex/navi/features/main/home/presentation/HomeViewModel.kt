@@ -100,37 +100,37 @@ class HomeViewModel(
      * thread.
      */
     private val appMessagesManagerVM = InAppMessageManagerVM(userPrefs, appMessageUseCase, InAppMessageManagerVM.InAppMessageHandlerCallback(
-        onNormalAppMessageCreated = { appMessage, _ -> _showInAppMessage.postValue(appMessage) },
-        onNormalAppMessageHandlingCompleted = {
+        showAppMessage = { appMessage, _ -> _showInAppMessage.postValue(appMessage) },
+        onAppMessageHandled = {
             onAppMessageHandled(it)
         },
-        onGameAppMessageCreated = { gameAppMessage, _ -> _showGameInAppMessage.postValue(gameAppMessage) },
-        onGameAppMessageStateChanged = { gameAppMessageState ->
+        showGameAppMessage = { gameAppMessage, _ -> _showGameInAppMessage.postValue(gameAppMessage) },
+        onGameAppMessageHandled = { gameAppMessageState ->
             handleGameMessageState(gameAppMessageState)
         },
-        onMerchantAppMessage = { merchantId, _ -> _notificationEvent.postValue(NotificationEvent.OpenMerchant(merchantId)) },
-        onLoginRequiredAppMessage = { appMessage -> openLoginScreen(LoginLauncher.InAppMessage(appMessage.id)) },
-        onPhoneNumberMustBeVerifiedBeforeGame = { appMessage ->
+        openMerchant = { merchantId, _ -> _notificationEvent.postValue(NotificationEvent.OpenMerchant(merchantId)) },
+        loginRequired = { appMessage -> openLoginScreen(LoginLauncher.InAppMessage(appMessage.id)) },
+        phoneNumberVerificationRequired = { appMessage ->
             showPhoneNumberMustBeVerifiedBeforeGamePlay(appMessage)
         },
-        showProgress = { progressType, shouldShow ->
+        progress = { progressType, shouldShow ->
             if (shouldShow) showProgress(progressType)
             else hideProgress(progressType)
         },
-        showError = { showError(it) }
+        error = { showError(it) }
     ), dispatcher)
 
     private val _notificationEvent: SingleLiveEvent<NotificationEvent> = SingleLiveEvent()
     val notificationEvent: LiveData<NotificationEvent> = _notificationEvent
 
     private val notificationsManagerVM = NotificationManagerVM(userPrefs, notificationsUseCase, NotificationManagerVM.UserNotificationsHandler(
-        onCategoryNotification = { categoryId, _ -> _notificationEvent.postValue(NotificationEvent.SelectCategory(categoryId)) },
-        onMerchantNotification = { merchantId, _ -> _notificationEvent.postValue(NotificationEvent.OpenMerchant(merchantId)) },
-        onWalletNotification = { _notificationEvent.postValue(NotificationEvent.OpenWallet) },
-        onProfileNotification = { _notificationEvent.postValue(NotificationEvent.OpenProfile) },
-        onOrderNotification = { _notificationEvent.postValue(NotificationEvent.OpenOrders) },
-        onAppMessageNotification = { appMessage, _ -> appMessagesManagerVM.handleInAppMessage(appMessage, false) }
-    ), onNotificationEventHandled = { onNotificationActionHandled(it) }, dispatcher = dispatcher)
+        selectCategory = { categoryId, _ -> _notificationEvent.postValue(NotificationEvent.SelectCategory(categoryId)) },
+        openMerchant = { merchantId, _ -> _notificationEvent.postValue(NotificationEvent.OpenMerchant(merchantId)) },
+        openWallet = { _notificationEvent.postValue(NotificationEvent.OpenWallet) },
+        openProfile = { _notificationEvent.postValue(NotificationEvent.OpenProfile) },
+        openOrders = { _notificationEvent.postValue(NotificationEvent.OpenOrders) },
+        showAppMessage = { appMessage, _ -> appMessagesManagerVM.handleInAppMessage(appMessage, false) }
+    ), onNotificationHandled = { onNotificationActionHandled(it) }, dispatcher = dispatcher)
 
     init {
         getHomeContent()
@@ -139,8 +139,7 @@ class HomeViewModel(
     private fun getHomeContent() {
         viewModelScope.launch(dispatcher) {
             val unreadGameAppMessage = InAppMessage.getInAppMessageByType(InAppMessageType.GAME)
-            val homeContent = toSectionModel(
-                DynamicSections.dynamicSection,
+            val homeContent = DynamicSections.getDynamicSection().toSectionModel(
                 sectionUseCase,
                 dispatcher,
                 unreadGameAppMessage
@@ -167,7 +166,7 @@ class HomeViewModel(
     }
 
     private fun completeHomeContentProcess() {
-        appMessagesManagerVM.handleInAppMessage(InAppMessage.unreadInAppMessage)
+        appMessagesManagerVM.handleInAppMessage(InAppMessage.getUnreadInAppMessage())
     }
 
     private fun handleGameMessageState(gameState: GameAppMessageHandleState) {
@@ -314,9 +313,9 @@ class HomeViewModel(
 
     private fun showPhoneNumberMustBeVerifiedBeforeGamePlay(appMessage: InAppMessageDomainModel) {
         showStateDialog(PhoneNumberMustBeVerifiedDialogModel(
-            onYes = {
+            btnActionCallback = {
                 _verifyNumber.postValue(PhoneVerificationLauncher.GameAppMessage(appMessage))
-            }, onNo = {
+            }, dismissCallback = {
                 submitSkippedSections()
             }
         ))

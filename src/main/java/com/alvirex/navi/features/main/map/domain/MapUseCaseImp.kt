@@ -21,9 +21,9 @@ class MapUseCaseImp(
 
         // The locale is read when the request starts, but isArab only when success runs. Repo
         // failures go to fail unchanged.
-        repo.getMerchants(lat, lng, localeHelper.locale,
+        repo.getMerchants(lat, lng, localeHelper.getLocale(),
                 success = {
-                    val items = mapToDomainModel(it, localeHelper.isArab, moshi)
+                    val items = mapToDomainModel(it, localeHelper.isArab(), moshi)
                     success(items)
                 },
                 fail = { fail(it) })

@@ -26,16 +26,16 @@ internal fun mapToDomainModel(naviResult: NaviPagedListResult<MapMerchantBranchC
         MerchantMapDomainModel(
                 id = merchant?.id ?: -1,
                 name = (if (isArab) merchant?.titleAr else merchant?.titleEn).orEmpty(),
-                address = (if (isArab) nearbyBranch?.branchLocationAr else nearbyBranch?.branchLocation) ?: "-",
-                logoUrl = merchant?.logoImage?.getImageUrl(),
-                categoryName = (if (isArab) merchant?.category?.titleAr else merchant?.category?.titleEn).orEmpty(),
+                location = (if (isArab) nearbyBranch?.branchLocationAr else nearbyBranch?.branchLocation) ?: "-",
+                merchantLogoImgUrl = merchant?.logoImage?.getImageUrl(),
+                category = (if (isArab) merchant?.category?.titleAr else merchant?.category?.titleEn).orEmpty(),
                 categoryId = merchant?.category?.id ?: -1,
                 branchId = nearbyBranch?.id ?: -1,
-                branchLatitude = nearbyBranch?.latitude ?: -1.0,
-                branchLongitude = nearbyBranch?.longitude ?: -1.0,
-                pinLogoUrl = merchant?.category?.pinColor,
-                highestOffer = merchant?.offers.getHighestOffer().parseDiscount(),
-                contactNo = nearbyBranch?.contactNo
+                branchLat = nearbyBranch?.latitude ?: -1.0,
+                branchLng = nearbyBranch?.longitude ?: -1.0,
+                branchPinColor = merchant?.category?.pinColor,
+                offer = merchant?.offers.getHighestOffer().parseDiscount(),
+                branchContactNo = nearbyBranch?.contactNo
         ).apply {
             // toJson runs before the assignment, so it serializes the model before dataInJson is
             // set.

@@ -11,7 +11,7 @@ interface MapRepo {
     suspend fun getMerchants(
         lat: Double?,
         lng: Double?,
-        culture: String?,
+        culture: String,
         success: (response: NaviPagedListResult<MapMerchantBranchContainerResponseModel>) -> Unit,
         fail: (error: ApiErrorModel) -> Unit
 

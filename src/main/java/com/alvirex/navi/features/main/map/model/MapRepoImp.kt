@@ -10,19 +10,19 @@ class MapRepoImp(val service: MerchantService) : MapRepo {
     override suspend fun getMerchants(
         lat: Double?,
         lng: Double?,
-        culture: String?,
+        culture: String,
         success: (response: NaviPagedListResult<MapMerchantBranchContainerResponseModel>) -> Unit,
         fail: (error: ApiErrorModel) -> Unit
     ) {
         // Any Throwable from the service call ends in fail, converted to ApiErrorModel first.
         try {
             val result = service.getMerchantsBranches(
-                langCode = 1,
+                enabledFilter = 1,
                 lat = lat,
                 lng = lng,
-                grouping = 2,
-                pageSize = 20,
-                brands = culture
+                radius = 2,
+                maxResult = 20,
+                culture = culture
             )
             // success runs inside the try, so an exception it throws is also caught and passed to
             // fail.

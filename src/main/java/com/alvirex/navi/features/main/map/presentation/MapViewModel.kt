@@ -41,12 +41,12 @@ class MapViewModel(
             showProgress(progressType)
             mapUseCase.getMerchants(lat = lat, lng = lng, success = { result ->
                 _nearbyMerchants.postValue(result)
-                hideProgress(progressType = progressType)
+                hideProgress(type = progressType)
 
             }, fail = { error ->
                 if (progressType != ProgressType.PLACEHOLDER) hideProgress(progressType)
                 showAppStateWidget(
-                    NaviAppErrorStateModel(error, action = {
+                    NaviAppErrorStateModel(error, btnAction = {
                         hideAppStateWidget()
                         getNearbyMerchants(lat, lng)
                     })

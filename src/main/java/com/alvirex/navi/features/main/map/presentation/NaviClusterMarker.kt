@@ -68,8 +68,7 @@ class NaviClusterMarker(
             )
         }
             ?: ContextCompat.getColor(context, R.color.colorPrimary)
-        return bitmapDescriptorFromVector(
-            context,
+        return context.bitmapDescriptorFromVector(
             R.drawable.ic_map_marker,
             color
         )

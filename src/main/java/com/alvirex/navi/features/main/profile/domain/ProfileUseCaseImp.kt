@@ -19,7 +19,7 @@ class ProfileUseCaseImp(
         // A null result still counts as success and is sent on as the string "-1", so callers must
         // treat "-1" as "no code". With a null fail, errors are dropped.
         repo.generateReferenceCode(
-            { success?.invoke(it.result ?: -1L.toString()) },
+            { success?.invoke(it.result ?: (-1L).toString()) },
             { fail?.invoke(it) })
     }
 
@@ -54,7 +54,7 @@ class ProfileUseCaseImp(
         success: (ReferralsDomainModel) -> Unit,
         fail: (ApiErrorModel?) -> Unit
     )
-    = repo.getReferrals( userId ,page,locale = localeHelper.getLocale(), { usersResult ->
-       success(usersResult.mapToDomainModel(localeHelper.isArab))
+    = repo.getReferrals( userId ,page,culture = localeHelper.getLocale(), { usersResult ->
+       success(usersResult.mapToDomainModel(localeHelper.isArab()))
     }, fail)
 }

@@ -9,23 +9,23 @@ import com.alvirex.navi.utils.orNotFound
 import com.alvirex.navi.utils.parseToDate
 
 /**
- * A null result gives totalCount from orNotFound and an empty items list, never null.
+ * A null result gives totalCount from orNotFound and an empty referrals list, never null.
  */
 fun NaviPagedListResult<UserItemResponseModel>.mapToDomainModel(isArab: Boolean): ReferralsDomainModel {
     return ReferralsDomainModel(
         totalCount = this.result?.totalCount.orNotFound(),
-        items = this.result?.items?.map {
-            // Every field except profileImg is made non-null here. profileImg stays nullable, so
+        referrals = this.result?.items?.map {
+            // Every field except profilePicture is made non-null here. profilePicture stays nullable, so
             // views must handle a missing picture.
             ReferralUserItemDomainModel(
                 id = it.id.orNotFound(),
                 name = it.name.orEmpty(),
-                creationTime = it.creationTime.parseToDate().orEmpty(),
-                phone = it.phoneNumber.orEmpty(),
-                profileImg = it.profilePicture,
+                time = it.creationTime.parseToDate().orEmpty(),
+                mobileNumber = it.phoneNumber.orEmpty(),
+                profilePicture = it.profilePicture,
                 email = it.emailAddress.orEmpty(),
-                referrerCode = it.customerReferralCode.orEmpty(),
-                userType = getUserType(it.customerType)
+                referralCode = it.customerReferralCode.orEmpty(),
+                userType = it.customerType.getUserType()
 
             )
         } ?: emptyList()

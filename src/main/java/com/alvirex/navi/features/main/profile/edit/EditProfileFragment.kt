@@ -32,7 +32,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
     override fun bindViews(savedInstanceState: Bundle?) {
         // Throws if prefs hold no user, so this screen may only open for a signed-in user with a
         // stored record. Everything below relies on currentUserData being set here.
-        currentUserData = requireNotNull(userPrefsManager.userData?.user)
+        currentUserData = requireNotNull(userPrefsManager.getUserData()?.user)
 
         initViews()
         setupAppbar()
@@ -79,7 +79,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
 
         binding.changeNumberBtn.setOnSafeClickListener {
             showBottomSheet(
-                EditMobileNumberBottomSheet.instance(previousMobile = currentUserData.phoneNumber) {
+                EditMobileNumberBottomSheet.instance(mobileNumber = currentUserData.phoneNumber) {
                     // Same order as the name flow: refresh from prefs first, then notify.
                     updateCurrentUserData()
 
@@ -101,13 +101,13 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
     }
 
     private fun updateCurrentUserData() {
-        currentUserData = requireNotNull(userPrefsManager.userData?.user)
+        currentUserData = requireNotNull(userPrefsManager.getUserData()?.user)
     }
 
     private fun showNaviSuccessDialog(@StringRes message: Int) {
         alertDialog.showNaviStateDialogWidget(
             NaviSuccessStateDialogModel(
-                messageStringRes = message
+                messageRes = message
             )
         )
     }

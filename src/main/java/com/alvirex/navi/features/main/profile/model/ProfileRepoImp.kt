@@ -48,7 +48,7 @@ class ProfileRepoImp(
         fail: (ApiErrorModel) -> Unit
     ) {
         try {
-            success(gamificationService.getUserGamification().result)
+            success(gamificationService.getUserGamification().result!!)
         } catch (e: Throwable) {
             fail.invoke(e.toErrorEntity())
         }

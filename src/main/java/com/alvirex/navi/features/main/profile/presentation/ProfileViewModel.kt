@@ -103,7 +103,7 @@ class ProfileViewModel(
                 {
                     hideProgress(ProgressType.SHIMMER)
                     showAppStateWidget(
-                        state = NaviAppErrorStateModel(it) {
+                        model = NaviAppErrorStateModel(it) {
                             hideAppStateWidget()
                             // Retrying through getQR runs the login and verification checks again
                             // before requesting a new code.
@@ -118,15 +118,15 @@ class ProfileViewModel(
 
     private fun showVerifyNumberFirstState() {
         showAppStateWidget(
-            state = NaviAppMessageStateModel(
-                image = null,
-                message = R.string.qr_verify_number_first,
-                btnText = R.string.verify,
-                callback = {
+            model = NaviAppMessageStateModel(
+                stateImage = null,
+                messageRes = R.string.qr_verify_number_first,
+                btnActionTitle = R.string.verify,
+                btnAction = {
                     _verifyNumber.call()
                 }
             ),
-            defaultLocation = NaviAppStateLocation.Custom(R.id.qr_code_state_container)
+            appStateLocation = NaviAppStateLocation.Custom(R.id.qr_code_state_container)
         )
     }
 
@@ -219,7 +219,7 @@ class ProfileViewModel(
                 viewModelScope.launch (dispatcher){
                     showProgress(ProgressType.BLOCK)
                     profileUseCase.logout(
-                        token = token,
+                        deviceToken = token,
                         {
                             hideProgress(ProgressType.BLOCK)
                             logUserOutSuccess()
@@ -227,7 +227,7 @@ class ProfileViewModel(
                         {
                             hideProgress(ProgressType.BLOCK)
                             // Only network failures keep the user logged in; other errors still log out locally
-                            if(it.isNetworkType()){
+                            if(it.isNetworkType){
                                 showError(it)
                             }else{
                                 logUserOutSuccess()
@@ -254,15 +254,15 @@ class ProfileViewModel(
 
     private fun showLoginFirstState(){
         showAppStateWidget(
-            state = NaviAppMessageStateModel(
-                image = R.drawable.ic_login_required,
-                message = R.string.log_in_first,
-                btnText = R.string.log_in,
-                callback = {
+            model = NaviAppMessageStateModel(
+                stateImage = R.drawable.ic_login_required,
+                messageRes = R.string.log_in_first,
+                btnActionTitle = R.string.log_in,
+                btnAction = {
                     _openLogin.call()
                 }
             ),
-            defaultLocation = NaviAppStateLocation.Custom(R.id.parent_container)
+            appStateLocation = NaviAppStateLocation.Custom(R.id.parent_container)
         )
     }
 }

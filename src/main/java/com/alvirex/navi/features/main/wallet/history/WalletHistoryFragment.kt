@@ -26,14 +26,14 @@ class WalletHistoryFragment : BaseFragment<FragmentWalletHistoryBinding,WalletHi
         viewModel.apply {
             // Null emissions are skipped, so the list keeps its current content.
             loadMoreData.observe(viewLifecycleOwner) { walletHistory -> walletHistory?.let { binding.walletHistory.submitWalletHistory(it) } }
-            loadMoreState.observe(viewLifecycleOwner) { loadMoreState -> loadMoreState?.let { binding.walletHistory.setLoadMoreEnabled(it) } }
+            loadMoreState.observe(viewLifecycleOwner) { loadMoreState -> loadMoreState?.let { binding.walletHistory.loadMoreEnabled = it } }
         }
     }
 
     private fun listenForClicks() {
         binding.apply {
-            walletHistory.setOnRefreshListener { viewModel.refreshWalletHistory() }
-            walletHistory.setOnLoadMoreListener { viewModel.loadMoreWalletHistory() }
+            walletHistory.onRefreshListener = { viewModel.refreshWalletHistory() }
+            walletHistory.onLoadMoreListener = { viewModel.loadMoreWalletHistory() }
         }
     }
 
@@ -62,13 +62,13 @@ class WalletHistoryFragment : BaseFragment<FragmentWalletHistoryBinding,WalletHi
            binding.walletHistory.hide()
         else{
             binding.walletHistory.loadMoreDone()
-            binding.walletHistory.setLoadMoreEnabled(false)
+            binding.walletHistory.loadMoreEnabled = false
             binding.walletHistory.refreshing(false)
         }
     }
 
     override fun errorInfoDialogCallback() {
-        binding.walletHistory.setLoadMoreEnabled(true)
+        binding.walletHistory.loadMoreEnabled = true
     }
 
     /**

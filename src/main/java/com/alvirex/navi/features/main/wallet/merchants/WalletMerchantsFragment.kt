@@ -40,7 +40,7 @@ class WalletMerchantsFragment : BaseFragment<FragmentWalletMerchantsBinding, Wal
 
         viewModel.loadMoreState.observe(viewLifecycleOwner, Observer {
             if (it != null)
-                binding.merchantsWidget.setLoadMoreEnabled(it)
+                binding.merchantsWidget.loadMoreEnabled = it
         })
 
         viewModel.walletCreditProgress.observe(viewLifecycleOwner, Observer { progress ->
@@ -66,15 +66,15 @@ class WalletMerchantsFragment : BaseFragment<FragmentWalletMerchantsBinding, Wal
 
     private fun listenForClicks(){
 
-        binding.merchantsWidget.setOnRefreshListener {
+        binding.merchantsWidget.onRefreshListener = {
             viewModel.refreshWalletMerchants()
         }
 
-        binding.merchantsWidget.setOnLoadMoreListener {
+        binding.merchantsWidget.onLoadMoreListener = {
             viewModel.loadMoreWalletMerchants()
         }
 
-        binding.merchantsWidget.setOnMerchantClickListener { merchantDomainModel, _ ->
+        binding.merchantsWidget.onMerchantClickListener = { merchantDomainModel, _ ->
             findNavController().navigate(
                 WalletFragmentDirections.actionWalletFragmentToMerchantDetailsFragment(
                     merchantDomainModel.id,
@@ -107,7 +107,7 @@ class WalletMerchantsFragment : BaseFragment<FragmentWalletMerchantsBinding, Wal
             binding.merchantsWidget.hide()
         }else{
             binding.merchantsWidget.loadMoreDone()
-            binding.merchantsWidget.setLoadMoreEnabled(false)
+            binding.merchantsWidget.loadMoreEnabled = false
             binding.merchantsWidget.refreshing(false)
         }
     }
@@ -115,7 +115,7 @@ class WalletMerchantsFragment : BaseFragment<FragmentWalletMerchantsBinding, Wal
     override fun errorInfoDialogCallback() {
         // This undoes the setLoadMoreEnabled(false) from the non-placeholder branch of
         // handleErrorScreenState.
-        binding.merchantsWidget.setLoadMoreEnabled(true)
+        binding.merchantsWidget.loadMoreEnabled = true
     }
 
     override fun hideStateView() {

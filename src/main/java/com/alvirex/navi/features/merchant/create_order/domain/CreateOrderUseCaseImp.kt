@@ -26,7 +26,7 @@ class CreateOrderUseCaseImp(
     ) {
         repo.getCustomerIdByReferenceCode(
             referenceCode,
-            localeHelper.locale,
+            localeHelper.getLocale(),
             // A missing id is reported as -1
             { success(it.result ?: -1L) },
             { fail(it) }
@@ -40,7 +40,7 @@ class CreateOrderUseCaseImp(
     ) {
         repo.createOrder(
             orderBody,
-            localeHelper.locale,
+            localeHelper.getLocale(),
             { success(it.mapToDomainModel(orderBody.amount)) },
             { fail(it) }
         )

@@ -13,7 +13,7 @@ interface CreateOrderRepo {
     suspend fun getCustomerIdByReferenceCode(
         referenceCode: String,
         culture: String,
-        success: (NaviResult<Long>) -> Unit,
+        success: (NaviResult<Long?>) -> Unit,
         fail: (ApiErrorModel) -> Unit
     )
 

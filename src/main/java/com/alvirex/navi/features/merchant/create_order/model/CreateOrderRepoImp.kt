@@ -11,7 +11,7 @@ class CreateOrderRepoImp(val service: CreateOrderService) : CreateOrderRepo {
     override suspend fun getCustomerIdByReferenceCode(
         referenceCode: String,
         culture: String,
-        success: (NaviResult<Long>) -> Unit,
+        success: (NaviResult<Long?>) -> Unit,
         fail: (ApiErrorModel) -> Unit
     ) {
         // success runs inside runCatching, so an exception thrown by the callback itself is also

@@ -49,10 +49,10 @@ class MerchantHomeViewModel(
     private val notificationsManagerVM = NotificationManagerVM(
         userPrefsManager = userPrefs,
         notificationsUseCase = notificationsUseCase,
-        handlers = NotificationManagerVM.MerchantNotificationsHandler(
-            onOpenProfile = { _notificationEvent.postValue(NotificationEvent.OpenProfile) },
-            onOpenMerchantPayment = { _notificationEvent.postValue(NotificationEvent.OpenMerchantPayment) },
-            onHandleInAppMessage = { model, _ ->
+        merchantNotificationsHandler = NotificationManagerVM.MerchantNotificationsHandler(
+            openProfile = { _notificationEvent.postValue(NotificationEvent.OpenProfile) },
+            openPayment = { _notificationEvent.postValue(NotificationEvent.OpenMerchantPayment) },
+            showAppMessage = { model, _ ->
                 appMessagesManagerVM.handleInAppMessage(model, false)
             }
         ),
@@ -67,20 +67,20 @@ class MerchantHomeViewModel(
      * dropped by an empty handler.
      */
     private val appMessagesManagerVM = InAppMessageManagerVM(
-        userPrefs = userPrefs,
+        userPrefsManager = userPrefs,
         appMessageUseCase = appMessageUseCase,
-        handlers = InAppMessageManagerVM.InAppMessageHandlerCallback(
-            onShowMessageAsFullPage = { appMessageWidgetModel, _ ->
+        appMessageCallbacks = InAppMessageManagerVM.InAppMessageHandlerCallback(
+            showAppMessage = { appMessageWidgetModel, _ ->
                 _showInAppMessage.postValue(appMessageWidgetModel)
             },
-            onShowMessageAsModal = {},
-            onShowMessageAsCard = { _, _ -> },
-            onShowMessageAsHanging = {},
-            onShowMessageAsNormal = { _, _ -> },
-            onOpenRoute = {},
-            onOpenWhatsApp = {},
-            onHandlePayment = { _, _ -> },
-            onOpenCustomApp = {}
+            onAppMessageHandled = {},
+            showGameAppMessage = { _, _ -> },
+            onGameAppMessageHandled = {},
+            openMerchant = { _, _ -> },
+            loginRequired = {},
+            phoneNumberVerificationRequired = {},
+            progress = { _, _ -> },
+            error = {}
         ),
         dispatcher = dispatcher
     )
@@ -100,18 +100,18 @@ class MerchantHomeViewModel(
         viewModelScope.launch(dispatcher) {
             showProgress(progressType)
             transactionUseCase.getMerchantDashboard(
-                onSuccess = {
+                success = {
                     _dashboardData.postValue(it)
                     hideProgress(progressType)
                 },
-                onError = {
+                fail = {
                     if (progressType == ProgressType.PLACEHOLDER) {
                         // Retry reuses the same progress type, so a failed retry again shows this
                         // state widget instead of a plain error.
                         showAppStateWidget(
                             NaviAppErrorStateModel(
-                                errorMessage = it,
-                                onRetry = { getMerchantDashboard(progressType) }
+                                errorModel = it,
+                                btnAction = { getMerchantDashboard(progressType) }
                             )
                         )
                     } else {
@@ -130,12 +130,12 @@ class MerchantHomeViewModel(
             // stays on screen.
             showProgress(ProgressType.BLOCK)
             createOrderUseCase.getCustomerIdByReferenceCode(
-                redeemCode = redeemCode,
-                onSuccess = {
+                referenceCode = redeemCode,
+                success = {
                     _redeemCodeValidation.postValue(it)
                     hideProgress(ProgressType.BLOCK)
                 },
-                onError = {
+                fail = {
                     hideProgress(ProgressType.BLOCK)
                     showError(it)
                 }
@@ -158,7 +158,7 @@ class MerchantHomeViewModel(
 
     fun handlePushedNotification(pushNotification: PushNotification) {
         notificationsManagerVM.handlePushNotification(
-            notification = pushNotification
+            pushNotification = pushNotification
         )
     }
 

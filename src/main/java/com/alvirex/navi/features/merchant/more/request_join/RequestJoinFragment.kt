@@ -31,7 +31,7 @@ class RequestJoinFragment : BaseFragment<FragmentRequestJoinBinding, RequestJoin
 
     private fun setupAppbar() {
         binding.layoutAppbar.model = MaterialToolbarBindingModel(title = getString(R.string.request_join))
-        binding.layoutAppbar.materialToolbar.manageAppbarBackBtnWithNavController()
+        manageAppbarBackBtnWithNavController(binding.layoutAppbar.materialToolbar)
     }
 
     private fun observeLiveData() {
@@ -46,8 +46,8 @@ class RequestJoinFragment : BaseFragment<FragmentRequestJoinBinding, RequestJoin
             // that dialog is dismissed.
             alertDialog.showNaviStateDialogWidget(
                 NaviSuccessStateDialogModel(
-                    desc = R.string.request_join_success,
-                    onDismiss = {
+                    messageRes = R.string.request_join_success,
+                    dismissCallback = {
                         findNavController().navigateUp()
                     }
                 )
@@ -59,7 +59,7 @@ class RequestJoinFragment : BaseFragment<FragmentRequestJoinBinding, RequestJoin
         binding.addressEt.setOnSafeClickListener {
             // The address is picked from a city sheet rather than typed. The chosen city is handed
             // to the view model through updateAddress.
-            showBottomSheet(CitiesFilterBottomSheet.instance(isCollectionMode = false, allowAll = false) { city ->
+            showBottomSheet(CitiesFilterBottomSheet.instance(addToRecent = false, canPickAll = false) { city ->
                 viewModel.updateAddress(city)
             })
         }
@@ -69,5 +69,5 @@ class RequestJoinFragment : BaseFragment<FragmentRequestJoinBinding, RequestJoin
         viewModel = getViewModel()
     }
 
-    override fun getLayoutResId() = R.layout.fragment_request_join
+    override val layoutResId: Int = R.layout.fragment_request_join
 }

@@ -82,12 +82,12 @@ class RequestJoinViewModel(
     }
 
     private fun startSendingJoinRequest() {
-        // city falls back to orNotFound() when no area was picked. Empty notes are sent as null.
+        // areaId falls back to orNotFound() when no area was picked. Empty notes are sent as null.
         val body = RequestJoinBody(
-            name = fullname,
-            mobileNumber = mobileNumber,
-            businessName = providerName,
-            city = pickedArea?.area.orNotFound(),
+            contactName = fullname,
+            contactPhone = mobileNumber,
+            serviceProviderName = providerName,
+            areaId = pickedArea?.area.orNotFound(),
             notes = notes.nullIfEmpty())
 
         // This runs on the injected dispatcher (IO by default), so the result is posted with

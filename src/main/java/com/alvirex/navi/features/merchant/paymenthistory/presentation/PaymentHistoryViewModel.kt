@@ -53,7 +53,7 @@ class PaymentHistoryViewModel constructor(
                     if (progressType == ProgressType.PLACEHOLDER) {
                         // Retry repeats the request with the same progress type.
                         showAppStateWidget(
-                            NaviAppErrorStateModel(it, retryClick = {
+                            NaviAppErrorStateModel(it, btnAction = {
                                 getPaymentHistory(progressType, isPlaceHolder)
                             })
                         )

@@ -123,7 +123,7 @@ class MerchantProfileViewModel(
                     hideProgress(ProgressType.BLOCK)
                     // Network failures keep the user logged in and show the error; any other
                     // failure still logs out locally.
-                    if (it.isNetworkType())
+                    if (it.isNetworkType)
                         showError(it)
                     else
                         logUserOut()

@@ -68,7 +68,7 @@ class CitiesFilterViewModel(
             showProgress(ProgressType.SHIMMER)
 
             useCase.getCities(
-                onSuccess = {
+                success = {
                     cities = it
 
                     loadCities()
@@ -79,12 +79,12 @@ class CitiesFilterViewModel(
                         )
                     else hideProgress(ProgressType.SHIMMER)
                 },
-                onError = {
+                fail = {
 
                     hideProgress(ProgressType.SHIMMER)
 
                     showAppStateWidget(
-                        NaviAppErrorStateModel(it, onRetry = {
+                        NaviAppErrorStateModel(it, btnAction = {
                             hideAppStateWidget()
                             getCities()
                         })
@@ -121,7 +121,7 @@ class CitiesFilterViewModel(
 
             useCase.getAreas(
                 cityId = cities[city].cityId,
-                onSuccess = {
+                success = {
                     areas = it
 
                     loadAreas()
@@ -132,12 +132,12 @@ class CitiesFilterViewModel(
                         )
                     else hideProgress(ProgressType.SHIMMER)
 
-                }, onError = { it ->
+                }, fail = { it ->
 
                     hideProgress(ProgressType.SHIMMER)
 
                     showAppStateWidget(
-                        NaviAppErrorStateModel(it, onRetry = {
+                        NaviAppErrorStateModel(it, btnAction = {
                             hideAppStateWidget()
                             getAreas(city, cityName)
                         })
@@ -235,8 +235,8 @@ class CitiesFilterViewModel(
     private fun mapAresToAdapterTextModel(areas: List<AreaDomainModel>): List<LocationItemModel> {
         return areas.map {
             LocationItemModel(
-                title = it.getTitle(localeHelper.isArab()),
-                iconRes = R.drawable.ic_arrow_right_alt
+                txt = it.getTitle(localeHelper.isArab()),
+                endDrawableRes = R.drawable.ic_arrow_right_alt
             )
         }
     }
@@ -245,8 +245,8 @@ class CitiesFilterViewModel(
     private fun mapCitiesToAdapterTextModel(cities: List<CityDomainModel>): List<LocationItemModel> {
         return cities.map {
             LocationItemModel(
-                title = it.getTitle(localeHelper.isArab()),
-                iconRes = R.drawable.ic_arrow_right_alt
+                txt = it.getTitle(localeHelper.isArab()),
+                endDrawableRes = R.drawable.ic_arrow_right_alt
             )
         }
     }

@@ -54,11 +54,11 @@ class VerifyNumberViewModel(
             showProgress(ProgressType.PROGRESS_BTN)
 
             // On success, the verified flag is saved locally before the sheet is dismissed.
-            accountUseCase.verifyNumber(getUserPhoneNumber(), otp, onSuccess = {
+            accountUseCase.verifyNumber(getUserPhoneNumber(), otp, success = {
                 hideProgress(ProgressType.PROGRESS_BTN)
                 updateLocalUserPhoneNumberVerifyState(true)
                 dismissSheet(true)
-            }, onError = {
+            }, fail = {
                 hideProgress(ProgressType.PROGRESS_BTN)
                 showError(it)
             })
@@ -72,13 +72,13 @@ class VerifyNumberViewModel(
     fun startSendingOtp() {
         viewModelScope.launch(dispatcher) {
             showProgress(ProgressType.PROGRESS_BTN)
-            accountUseCase.sendOtp(getUserPhoneNumber(), false, onSuccess = {
+            accountUseCase.sendOtp(getUserPhoneNumber(), false, success = {
                 hideProgress(ProgressType.PROGRESS_BTN)
 
                 launch(Dispatchers.Main) {
                     startOtpCounter()
                 }
-            }, onError = {
+            }, fail = {
                 hideProgress(ProgressType.PROGRESS_BTN)
                 showError(it)
             })
@@ -111,7 +111,7 @@ class VerifyNumberViewModel(
 
             // The new number is stored locally before the counter restarts, so later resend and
             // verify calls read it back through getUserPhoneNumber.
-            accountUseCase.updateMobileNumber(mobile, true, onSuccess = {
+            accountUseCase.updateMobileNumber(mobile, true, success = {
                 updateLocalUserPhoneNumber(mobile)
                 hideProgress(ProgressType.PROGRESS_BTN)
                 flip(true, FlipDirection.BACK)
@@ -119,7 +119,7 @@ class VerifyNumberViewModel(
                 launch(Dispatchers.Main) {
                     startOtpCounter()
                 }
-            }, onError = {
+            }, fail = {
                 hideProgress(ProgressType.PROGRESS_BTN)
                 showError(it)
             })
@@ -140,7 +140,7 @@ class VerifyNumberViewModel(
     private fun updateLocalUserPhoneNumberVerifyState(isVerified: Boolean) {
         // Requires stored user data: the !! throws a NullPointerException if there is none.
         val currentUserData = userPrefs.getUserData()!!
-        val updatedUser = currentUserData.user.copy(isVerified = isVerified)
+        val updatedUser = currentUserData.user.copy(isPhoneNumberVerified = isVerified)
         updateLocalUserData(userPrefs, updatedUser)
     }
 

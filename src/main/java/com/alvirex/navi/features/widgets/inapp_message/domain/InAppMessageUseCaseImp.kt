@@ -24,7 +24,7 @@ class InAppMessageUseCaseImp(
             localeHelper.getLocale(),
             deviceKey,
             { inAppMessage ->
-                success.invoke(mapToDomainModel(inAppMessage, localeHelper.isArab()))
+                success.invoke(inAppMessage.mapToDomainModel(localeHelper.isArab()))
             },
             fail
         )
@@ -59,7 +59,7 @@ class InAppMessageUseCaseImp(
             BodyIdModel(gameId),
             {
                 // Only it.result is passed on, converted by getAppMessageUseState.
-                success?.invoke(getAppMessageUseState(it.result))
+                success?.invoke(it.result.getAppMessageUseState())
             },
             { fail?.invoke(it) }
         )

@@ -77,8 +77,8 @@ class WalletRouletteGameInAppMessageWidget(
                     if (it.isTryAgainItem) {
                         context.getString(R.string.spin_try_again)
                     } else {
-                        // Prize values are shown without a fractional part.
-                        it.value.parsToString(showFraction = false)
+                        // Whole prize values are shown without a fractional part.
+                        it.value.parsToString()
                     },
                 titleColor = it.textColor,
                 bgTintColor = it.color,

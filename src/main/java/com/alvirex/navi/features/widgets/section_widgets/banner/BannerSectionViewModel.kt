@@ -31,21 +31,21 @@ class BannerSectionViewModel(
 
         viewModelScope.launch(dispatcher) {
             showProgress(ProgressType.SHIMMER)
-            delay(getDelay())
+            delay(delay)
             // Results are posted rather than set because this runs on the given dispatcher, IO by
             // default. Retry hides the error widget and re-enters this method.
             sectionUseCase.getSectionById(
                 sectionId = sectionId,
-                onSuccess = {
+                success = {
                     hideProgress(ProgressType.SHIMMER)
                     _sectionData.postValue(it.banner)
                 },
-                onError = {
+                fail = {
                     hideProgress(ProgressType.SHIMMER)
                     showAppStateWidget(
                         NaviAppErrorStateModel(
-                            apiErrorModel = it,
-                            retryAction = {
+                            errorModel = it,
+                            btnAction = {
                                 hideAppStateWidget()
                                 getBannerSection(sectionId)
                             }

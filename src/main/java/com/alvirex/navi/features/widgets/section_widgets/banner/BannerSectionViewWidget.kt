@@ -43,7 +43,7 @@ class BannerSectionViewWidget(
 
         // The slider index is used as the item position because slides are built one per item in
         // the same order.
-        binding.imageSlider.setImageClickedCallback { _, index ->
+        binding.imageSlider.imageClickedCallback = { _, index ->
             this.viewModel.onBannerItemClicked(index)
         }
     }
@@ -56,7 +56,7 @@ class BannerSectionViewWidget(
     private fun observeLiveData() {
         viewModel.sectionData.observe(lifecycleOwner, Observer<BannerDomainModel?> {
             it?.let { banner ->
-                binding.imageSlider.setImageSlideInterval(banner.duration)
+                binding.imageSlider.imageSlideInterval = banner.duration
                 // Keep this mapping one-to-one and order-preserving, or click indexes point at the
                 // wrong banner item.
                 binding.imageSlider.submit(
@@ -73,7 +73,7 @@ class BannerSectionViewWidget(
                 }
                 BannerItemType.LINK -> {
                     context?.let { ctx ->
-                        openExternalUrl(ctx, it.linkValue)
+                        ctx.openExternalUrl(it.linkValue)
                     }
                 }
                 else -> {

@@ -22,7 +22,7 @@ class CategoriesSectionViewModel(
     fun getCategoriesSection(sectionId: Long) {
         // When data already exists no request is made and only the shimmer is hidden, so repeated
         // calls do not refetch.
-        if (isDataExist) {
+        if (isDataExist()) {
             hideProgress(ProgressType.SHIMMER)
         } else {
             viewModelScope.launch(dispatcher) {
@@ -32,16 +32,16 @@ class CategoriesSectionViewModel(
                 // Both callbacks hide the shimmer first. postValue is used because this block runs
                 // on dispatcher, which is IO by default.
                 sectionUseCase.getSectionById(
-                    id = sectionId,
-                    onSuccess = {
+                    sectionId = sectionId,
+                    success = {
                         hideProgress(ProgressType.SHIMMER)
                         _sectionData.postValue(it.categories)
                     },
-                    onFailure = {
+                    fail = {
                         hideProgress(ProgressType.SHIMMER)
                         val errorModel = NaviAppErrorStateModel(
-                            state = it,
-                            onClickRetryButton = {
+                            errorModel = it,
+                            btnAction = {
                                 hideAppStateWidget()
                                 getCategoriesSection(sectionId)
                             }

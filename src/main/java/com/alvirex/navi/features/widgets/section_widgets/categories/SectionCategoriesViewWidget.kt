@@ -18,7 +18,7 @@ import com.alvirex.navi.utils.recycler.HorizontalSpaceItemDecoration
 @SuppressLint("ViewConstructor")
 class SectionCategoriesViewWidget(
     sectionId: Long,
-    sectionTitle : String,
+    sectionTitle : String?,
     context: Context,
     lifecycleOwner: LifecycleOwner,
     viewModel: CategoriesSectionViewModel
@@ -60,13 +60,13 @@ class SectionCategoriesViewWidget(
         PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
             // Restores the position saved in onDestroy, so a rebuilt widget reopens on the same
             // page.
-            binding.recyclerView.scrollToPosition(viewModel.getScrollPosition())
+            binding.recyclerView.scrollToPosition(viewModel.scrollPosition)
     }
 
 
 
     private fun observeLiveData() {
-        viewModel.getSectionData().observe(lifecycleOwner, Observer {
+        viewModel.sectionData.observe(lifecycleOwner, Observer {
             // Null values are ignored, which leaves the adapter's last list on screen.
             if (it != null){
                  submitSectionCategories(it)
@@ -98,7 +98,7 @@ class SectionCategoriesViewWidget(
 
     override fun onDestroy() {
         // Saved here for setupRecyclerView to restore on the next build.
-        viewModel.setScrollPosition(binding.recyclerView.getCurrentPosition())
+        viewModel.scrollPosition = binding.recyclerView.getCurrentPosition()
         super.onDestroy()
     }
 

@@ -27,12 +27,12 @@ class ClassificationSectionViewModel(
             showProgress(ProgressType.SHIMMER)
             delay(delay)
             sectionUseCase.getSectionById(
-                id = sectionId,
-                onSuccess = {
+                sectionId = sectionId,
+                success = {
                     hideProgress(ProgressType.SHIMMER)
                     _sectionData.postValue(it.classifications)
                 },
-                onFail = {
+                fail = {
                     hideProgress(ProgressType.SHIMMER)
                     // Retry hides the error widget and reloads the section
                     showAppStateWidget(NaviAppErrorStateModel(it) {

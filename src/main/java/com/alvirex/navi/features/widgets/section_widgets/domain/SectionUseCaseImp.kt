@@ -51,8 +51,8 @@ class SectionUseCaseImp(
 private fun NaviResult<DynamicSectionDetailsResponseModel>.mapToDomainModel(isArab: Boolean) =
     DynamicSectionDetailsDomainModel(
         title = result?.run { if (isArab) titleAr else titleEn }.nullIfEmpty(),
-        icon = result?.icon?.getImageUrl(),
-        type = result?.dynamicSectionType?.getDynamicSectionType() ?: DynamicSectionType.UNKNOWN,
+        imageUrl = result?.icon?.getImageUrl(),
+        sectionType = result?.dynamicSectionType?.getDynamicSectionType() ?: DynamicSectionType.UNKNOWN,
         sectionId = result?.dynamicSectionId.orNotFound(),
         categories = result?.categories?.map { it.discoverMapToDomainModel(isArab) } ?: emptyList(),
         merchants = result?.merchants?.map { it.discoverMapToDomainModel(isArab) } ?: emptyList(),
@@ -74,20 +74,20 @@ private fun BannerResponseModel.mapToDomainModel(isArab: Boolean): BannerDomainM
     // absent duration falls back to 3500 ms; a duration of 3 becomes 3000 ms.
     return BannerDomainModel(
         title = (if (isArab) this.titleAr else this.titleEn) ?: "",
-        bannerDelay = this.duration?.let {
+        duration = this.duration?.let {
             (it * 1000).toLong() //Because the api will send response in seconds
         } ?: 3500L,
-        image = this.image?.getImageUrl(),
+        imageUrl = this.image?.getImageUrl(),
         items = this.items?.map {
             // Missing item ids pass through orNotFound, so an item is always built instead of
             // dropped.
             BannerItemDomainModel(
                 title = (if (isArab) it.titleAr else it.titleEn) ?: "",
-                image = it.image?.getImageUrl(),
-                type = it.bannerType.getBannerItemType(),
+                imageUrl = it.image?.getImageUrl(),
+                bannerItemType = it.bannerType.getBannerItemType(),
                 linkValue = it.linkValue,
-                serviceProviderId = it.serviceProviderId.orNotFound(),
-                bannerId = it.id.orNotFound()
+                merchantId = it.serviceProviderId.orNotFound(),
+                id = it.id.orNotFound()
             )
         } ?: emptyList()
     )
@@ -101,9 +101,9 @@ private fun ContentResponseModel.mapToDomainModel(isArab: Boolean): ContentDomai
     return ContentDomainModel(
         title = (if (isArab) this.titleAr else this.titleEn) ?: "",
         details = (if (isArab) this.detailsAr else this.detailsEn) ?: "",
-        attachmentUrl = this.attachment?.fileName,
-        imageUrl = this.attachment?.fileImageUrl,
+        fileName = this.attachment?.fileName,
+        fileImageUrl = this.attachment?.fileImageUrl,
         type = this.attachment?.type?.getContentType() ?: ContentType.UNKNOWN,
-        contentId = this.id.orNotFound()
+        id = this.id.orNotFound()
     )
 }

@@ -20,7 +20,7 @@ class WalletGameInAppMessageSectionViewWidget(sectionId: Long, sectionTitle: Str
     override fun getLayoutResId() = R.layout.widget_section_wallet_game_inapp_message_view
     override fun showSectionTitle(show: Boolean) {
         // The title is set even when hidden, so it is ready if a later call shows it.
-        binding.titleTv.text = getSectionTitle()
+        binding.titleTv.text = sectionTitle
         binding.titleTv.visibility = if (show) View.VISIBLE else View.GONE
     }
 

@@ -12,8 +12,8 @@ interface SectionRepo {
     suspend fun getSectionById(
         sectionId: Long,
         culture: String,
-        success: (NaviResult<DynamicSectionDetailsResponseModel>?) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        success: (NaviResult<DynamicSectionDetailsResponseModel>) -> Unit,
+        fail: (ApiErrorModel) -> Unit
     )
 
 }

@@ -11,8 +11,8 @@ class SectionRepoImp(val service: DynamicSectionsService) : SectionRepo {
     override suspend fun getSectionById(
         sectionId: Long,
         culture: String,
-        success: (NaviResult<DynamicSectionDetailsResponseModel>?) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        success: (NaviResult<DynamicSectionDetailsResponseModel>) -> Unit,
+        fail: (ApiErrorModel) -> Unit
     ) {
 
         // Any Throwable from the service call becomes an ApiErrorModel via toErrorEntity. One

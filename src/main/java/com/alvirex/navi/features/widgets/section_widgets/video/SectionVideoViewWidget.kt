@@ -19,7 +19,7 @@ import com.alvirex.navi.features.widgets.state.NaviAppStateModel
  */
 class SectionVideoViewWidget(
     sectionId: Long,
-    sectionTitle: String,
+    sectionTitle: String?,
     context: Context,
     lifecycleOwner: LifecycleOwner,
     viewModel: VideoSectionViewModel
@@ -40,12 +40,12 @@ class SectionVideoViewWidget(
 
     }
 
-    override val layoutResId: Int = R.layout.widget_section_video_view
+    override fun getLayoutResId(): Int = R.layout.widget_section_video_view
 
     override fun bindViews() {
         bindStateViewIn(binding.stateContainer)
         binding.videoPlayerWidget.playbackPosition = viewModel.playbackPosition
-        binding.videoPlayerWidget.resizeMode = true
+        binding.videoPlayerWidget.setResizeMode(true)
         // The player reports only a position; the URL comes from the view model, which must have
         // loaded it by then.
         binding.videoPlayerWidget.fullScreenCallback = { position ->

@@ -38,13 +38,13 @@ class VideoSectionViewModel(val sectionUseCase: SectionUseCase, dispatcher: Coro
                 showProgress(ProgressType.SHIMMER)
                 delay(delay)
                 // _dataFetched is set only here and never reset, so an error leaves it false.
-                sectionUseCase.getSectionById(sectionId, onSuccess = {
+                sectionUseCase.getSectionById(sectionId, success = {
                     hideProgress(ProgressType.SHIMMER)
                     _sectionData.postValue(it.content?.type)
                     _videoUrl = it.content?.contentUrl
                     Timber.i("playing video url $videoUrl")
                     _dataFetched = true
-                }, onError = {
+                }, fail = {
                     hideProgress(ProgressType.SHIMMER)
                     showAppStateWidget(NaviAppErrorStateModel(it) {
                         hideAppStateWidget()

@@ -115,8 +115,8 @@ class ContentResponseModelJsonAdapter(
         ContentResponseModel::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, String::class.java, Int::class.javaObjectType,
         Any::class.java, Boolean::class.javaObjectType, ContentAttachmentResponseModel::class.java,
-        Long::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        Long::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        this.constructorRef = it }
     // The final null fills the marker slot. For each mask bit still set, the value passed here is
     // replaced by that parameter's default.
     return localConstructor.newInstance(titleAr, titleEn, detailsAr, detailsEn, attachmentId,

@@ -161,29 +161,26 @@ class AccountUseCaseImp(
  */
 fun NaviResult<SendOtpResponseModel>.mapToDomainModel() : SendOtpDomainModel {
     return SendOtpDomainModel(
-        orNotFound(
-            result?.userId
-        )
+        result?.userId.orNotFound()
     )
 }
 /**
- * A null result and a false result both map to isValidate = false.
+ * A null result and a false result both map to success = false.
  */
 @JvmName("mapToDomainModel_2")
 fun NaviResult<Boolean>.mapToDomainModel() : ValidateOtpDomainModel {
     return ValidateOtpDomainModel(
-        isValidate = result == true
+        success = result == true
     )
 }
 /**
- * adminMobilePhone is taken from the response's userName. Without a result, canLogin is false and
- * adminMobilePhone is empty.
+ * Without a result, canLogin is false and userName is empty.
  */
 @JvmName("mapToDomainModel_3")
 private fun NaviResult<ResetPasswordResponse>.mapToDomainModel(): ResetPasswordDomainModel {
     return ResetPasswordDomainModel(
         canLogin = result?.canLogin == true,
-        adminMobilePhone =  result?.userName ?: ""
+        userName =  result?.userName ?: ""
     )
 }
 

@@ -12,7 +12,7 @@ class GeneralUseCaseImp(
     GeneralUseCase {
 
     /**
-     * Culture is read from localeHelper.locale on every call rather than stored, so each request
+     * Culture is read from localeHelper.getLocale() on every call rather than stored, so each request
      * uses the value current at that moment.
      */
     override suspend fun sendJoinRequest(
@@ -21,7 +21,7 @@ class GeneralUseCaseImp(
         success: () -> Unit,
         fail: (ApiErrorModel) -> Unit
     ) = repo.sendJoinRequest(
-        requestJoinBody, localeHelper.locale ,
+        requestJoinBody, localeHelper.getLocale() ,
         success, fail
     )
 

@@ -16,11 +16,11 @@ class WalletUseCaseImp(
         success: (walletCredit: String) -> Unit,
         fail: (ApiErrorModel) -> Unit
     ) {
-        // localeHelper.locale is read once, when the call starts. The credit is turned into text
+        // localeHelper.getLocale() is read once, when the call starts. The credit is turned into text
         // and passed through orZero before reaching success. Repository errors go to the caller's
         // fail callback unchanged.
         walletRepo.getMyWalletCredit(
-            locale = localeHelper.locale,
+            culture = localeHelper.getLocale(),
             success = {
                 val walletCredit = it.result.parsToString().orZero()
                 success.invoke(walletCredit)
@@ -37,10 +37,10 @@ class WalletUseCaseImp(
         // The locale is read when the call starts, but isArab is read only inside the success
         // lambda, when the response arrives.
         walletRepo.getMyWalletHistory(
-            locale = localeHelper.locale,
-            page = page,
+            culture = localeHelper.getLocale(),
+            skipCount = page,
             success = { response ->
-                val walletHistoryList = response.mapToDomainModel(localeHelper.isArab)
+                val walletHistoryList = response.mapToDomainModel(localeHelper.isArab())
                 success.invoke(walletHistoryList)
             },
             fail = fail

@@ -17,19 +17,19 @@ import com.alvirex.navi.utils.toDate
  * A null result or a null items list gives an empty list, never null. remaining is value minus
  * expense, treating a null expense as zero: 100 - 30 = 70. If value is null, remaining is null
  * before orZero. isExpired is worked out from the raw expiration, not from the formatted
- * expiryDate.
+ * expirationDate.
  */
 fun NaviListResult<WalletHistoryResponseModel>.mapToDomainModel(
     isArab: Boolean
 ): List<WalletHistoryDomainModel> = result?.items?.map { walletItem ->
     WalletHistoryDomainModel(
         id = walletItem.id.orNotFound(),
-        type = walletItem.type.getWalletCreditType(),
-        totalValue = walletItem.value.parsToString().orZero(),
+        creditType = walletItem.type.getWalletCreditType(),
+        credit = walletItem.value.parsToString().orZero(),
         expense = walletItem.expense.parsToString().orZero(),
         remaining = walletItem.value?.minus(walletItem.expense.orZero()).parsToString().orZero(),
-        expiryDate = walletItem.expiration.parseToDate(
-            pattern = "EEEE dd/MM/yyyy"
+        expirationDate = walletItem.expiration.parseToDate(
+            format = "EEEE dd/MM/yyyy"
         ).orEmpty(),
         isExpired = walletItem.expiration.toDate().isBeforeNow()
     )

@@ -10,8 +10,8 @@ class AlreadyGameUsedDialogModel(
     dismissCallback: (() -> Unit)? = null
 ) : NaviInfoStateDialogModel(
     titleRes = R.string.game_use_error_title,
-    setUpIconRes = R.drawable.ic_info_yellow,
-    setUpDescriptionRes = R.string.game_use_error_info,
-    btnActionText = R.string.cancel_ar,
+    icon = R.drawable.ic_info_yellow,
+    messageRes = R.string.game_use_error_info,
+    btnActionTitle = R.string.cancel_ar,
     dismissCallback = dismissCallback
 )

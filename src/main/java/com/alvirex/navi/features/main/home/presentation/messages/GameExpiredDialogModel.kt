@@ -10,8 +10,8 @@ class GameExpiredDialogModel(
     dismissCallback: (() -> Unit)? = null
 ) : NaviInfoStateDialogModel(
     titleRes = R.string.game_win_expired_title,
-    setUpIconRes = R.drawable.ic_info_yellow,
-    setUpDescriptionRes = R.string.game_win_expired_info,
-    btnActionText = R.string.cancel_ar,
+    icon = R.drawable.ic_info_yellow,
+    messageRes = R.string.game_win_expired_info,
+    btnActionTitle = R.string.cancel_ar,
     dismissCallback = dismissCallback
 )

@@ -47,10 +47,10 @@ class InAppMessageManagerVM(
 
     private fun showAppMessage(inAppMessage: InAppMessageDomainModel) {
         appMessageCallbacks?.showAppMessage(NormalInAppMessageWidgetModel(
-            isVisible = userPrefsManager.isUserLoggedIn,
-            inAppMessage =  inAppMessage,
-            onActionClick = {  handleInAppMessageAction(inAppMessage) },
-            onDismiss = { appMessageCallbacks?.onAppMessageHandled(inAppMessage)}
+            isUserLoggedIn = userPrefsManager.isUserLoggedIn(),
+            inAppMessageDomainModel =  inAppMessage,
+            primaryBtnCallback = {  handleInAppMessageAction(inAppMessage) },
+            cancelCallback = { appMessageCallbacks?.onAppMessageHandled(inAppMessage)}
         ), inAppMessage)
     }
 
@@ -66,20 +66,20 @@ class InAppMessageManagerVM(
     }
 
     fun handleGameInAppMessage(appMessage: InAppMessageDomainModel,isSectionClick : Boolean) {
-        val userData = userPrefsManager.userData
-        val isUserLoggedIn = userPrefsManager.isUserLoggedIn
+        val userData = userPrefsManager.getUserData()
+        val isUserLoggedIn = userPrefsManager.isUserLoggedIn()
         // Branch order matters. A logged-in user with userData goes to the usage check or to phone
         // verification. Otherwise a section click shows the normal message, a logged-out user is
         // asked to log in, and a logged-in user with no userData just finishes.
         when {
-            (isUserLoggedIn && userData != null && userData.isPhoneNumberVerified) -> {
+            (isUserLoggedIn && userData != null && userData.isPhoneNumberVerified()) -> {
                 checkGameInAppMessageUsage(appMessage)
             }
-            (userPrefsManager.isUserLoggedIn && userData != null && !userData.isPhoneNumberVerified) -> {
+            (userPrefsManager.isUserLoggedIn() && userData != null && !userData.isPhoneNumberVerified()) -> {
                 appMessageCallbacks?.phoneNumberVerificationRequired(appMessage)
             }
             isSectionClick -> showAppMessage(appMessage)
-            !userPrefsManager.isUserLoggedIn -> appMessageCallbacks?.loginRequired(appMessage)
+            !userPrefsManager.isUserLoggedIn() -> appMessageCallbacks?.loginRequired(appMessage)
             else -> appMessageCallbacks?.onAppMessageHandled(appMessage)
         }
     }
@@ -103,14 +103,14 @@ class InAppMessageManagerVM(
             // The blocking progress stays up for one second before the request starts.
             delay(1000L)
             appMessageUseCase.getRouletteGame(
-                rouletteItemId = (appMessage.rouletteGame?.id).orNotFound(),
-                deviceId = InAppMessage.getAndroidId(),
-                onSuccess = { gameAppMessage ->
+                appMessageId = (appMessage.rouletteGame?.id).orNotFound(),
+                deviceKey = InAppMessage.getAndroidId(),
+                success = { gameAppMessage ->
                     appMessageCallbacks?.progress(ProgressType.BLOCK, false)
                     InAppMessage.saveInAppMessage(gameAppMessage)
                     completeGameAppMessageUsageVerification(gameAppMessage)
                 },
-                onFailure = { apiError ->
+                fail = { apiError ->
                     appMessageCallbacks?.progress(ProgressType.BLOCK, false)
                     appMessageCallbacks?.error(apiError)
                     appMessageCallbacks?.onGameAppMessageHandled(GameAppMessageHandleState.UsageCheckApiFailure(appMessage))
@@ -133,12 +133,12 @@ class InAppMessageManagerVM(
 
     private fun showGameInAppMessage(gameAppMessage: InAppMessageDomainModel) {
         appMessageCallbacks?.showGameAppMessage(GameInAppMessageWidgetModel(
-            inAppMessage = gameAppMessage,
-            onGameUse = { rouletteOption ->
+            inAppMessageDomainModel = gameAppMessage,
+            rouletteCallback = { rouletteOption ->
                 if (rouletteOption.isWin) appMessageCallbacks?.onGameAppMessageHandled(GameAppMessageHandleState.GameWinButNotCheckedRemotelyYet(rouletteOption, gameAppMessage))
                 useRouletteGame(gameAppMessage, rouletteOption)
             },
-            onDismiss = { appMessageCallbacks?.onGameAppMessageHandled(GameAppMessageHandleState.Dismissed(gameAppMessage)) }
+            cancelCallback = { appMessageCallbacks?.onGameAppMessageHandled(GameAppMessageHandleState.Dismissed(gameAppMessage)) }
         ), gameAppMessage)
     }
 
@@ -149,15 +149,15 @@ class InAppMessageManagerVM(
         viewModelScope.launch(dispatcher) {
             appMessageCallbacks?.progress(ProgressType.BLOCK, true)
             appMessageUseCase.useRouletteGame(
-                deviceId = InAppMessage.getAndroidId(),
-                rouletteOptionId = rouletteOption.optionId,
-                rouletteItemId = (gameAppMessage.rouletteGame?.id).orNotFound(),
-                onSuccess = { useState ->
+                deviceKey = InAppMessage.getAndroidId(),
+                selectedOptionId = rouletteOption.optionId,
+                gameId = (gameAppMessage.rouletteGame?.id).orNotFound(),
+                success = { useState ->
                     appMessageCallbacks?.progress(ProgressType.BLOCK, false)
                     if (rouletteOption.isWin)InAppMessage.saveInAppMessage(gameAppMessage.copy(isUsed = true))
                     handleGameUseState(gameAppMessage, useState,rouletteOption)
                 },
-                onFailure = { apiError ->
+                fail = { apiError ->
                     appMessageCallbacks?.progress(ProgressType.BLOCK, false)
                     appMessageCallbacks?.error(apiError)
                     appMessageCallbacks?.onGameAppMessageHandled(GameAppMessageHandleState.UsageApiFailure(gameAppMessage))

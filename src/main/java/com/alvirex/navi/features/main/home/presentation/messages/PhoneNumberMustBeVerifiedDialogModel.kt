@@ -11,10 +11,10 @@ class PhoneNumberMustBeVerifiedDialogModel(
     dismissCallback: (() -> Unit)? = null
 ) : NaviInfoStateDialogModel(
     titleRes = R.string.game_verify_number_title,
-    setUpIconRes = R.drawable.ic_info_yellow,
-    setUpDescriptionRes = R.string.game_verify_number_desc,
-    btnActionText = R.string.verify_ar,
-    btnCancelText = R.string.cancel_ar,
-    btnActionCallback = btnActionCallback,
+    icon = R.drawable.ic_info_yellow,
+    messageRes = R.string.game_verify_number_desc,
+    btnActionTitle = R.string.verify_ar,
+    secBtnActionTitle = R.string.cancel_ar,
+    btnAction = btnActionCallback,
     dismissCallback = dismissCallback
 )

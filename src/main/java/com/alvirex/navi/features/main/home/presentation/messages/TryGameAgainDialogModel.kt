@@ -10,7 +10,7 @@ class TryGameAgainDialogModel(
     dismissCallback: (() -> Unit)? = null
 ) : NaviInfoStateDialogModel(
     titleRes = R.string.game_better_luck,
-    setUpIconRes = R.drawable.ic_info_yellow,
-    btnActionText = R.string.cancel_ar,
+    icon = R.drawable.ic_info_yellow,
+    btnActionTitle = R.string.cancel_ar,
     dismissCallback = dismissCallback
 )

@@ -44,10 +44,10 @@ fun List<DynamicSectionDomainModel>.toSectionModel(
                                     index,
                                     section,
                                     WalletGameInAppMessageSectionViewModel(
-                                        imageUrl = rouletteGame?.bannerImageUrl,
-                                        rouletteId = id,
+                                        bannerImageUrl = rouletteGame?.bannerImageUrl,
+                                        appMessageId = id,
                                         sectionUseCase = sectionUseCase,
-                                        scope = dispatcher
+                                        dispatcher = dispatcher
                                     )
                                 )
                             )

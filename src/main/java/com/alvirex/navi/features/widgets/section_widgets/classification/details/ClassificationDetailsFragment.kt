@@ -2,7 +2,7 @@ package com.alvirex.navi.features.widgets.section_widgets.classification.details
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alvirex.navi.R
 import com.alvirex.navi.base.BaseFragment
 import com.alvirex.navi.databinding.FragmentClassificationDetailsBinding
@@ -36,7 +36,7 @@ class ClassificationDetailsFragment :
 
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_classification_details
+    override val layoutResId: Int = R.layout.fragment_classification_details
 
     private fun setupAppbar() {
         manageAppbarBackBtnWithNavController(binding.collapsingWidget.toolbar)
@@ -45,10 +45,10 @@ class ClassificationDetailsFragment :
     private fun setupMerchantsWidget() {
         // Paging and pull-to-refresh are off; the list shows only the merchants carried by the
         // classification model.
-        binding.merchantsWidget.setLoadMoreEnabled(false)
+        binding.merchantsWidget.loadMoreEnabled = false
         binding.merchantsWidget.enableRefreshing(false)
         // The third argument is isOpenedFromHome; asMerchant keeps its default of false.
-        binding.merchantsWidget.setOnMerchantClickListener { merchant, _ ->
+        binding.merchantsWidget.onMerchantClickListener = { merchant, _ ->
             findNavController().navigate(
                 ClassificationDetailsFragmentDirections.actionClassificationDetailsFragmentToMerchantDetailsFragment(
                     merchant.id,
@@ -73,7 +73,7 @@ class ClassificationDetailsFragment :
                 binding.collapsingWidget.submitModel(
                     CollapsingImageToolbarModel(
                         title = model.title,
-                        headerUrl = model.headerUrl,
+                        imageUrl = model.headerUrl,
                     )
                 )
                 binding.merchantsWidget.submitMerchants(model.merchants)

@@ -17,14 +17,13 @@ class ClassificationDetailsFragmentDirections private constructor() {
     /**
      * The navigation graph action resolves the target destination.
      */
-    override val actionId: Int = R.id.action_classificationDetailsFragment_to_merchantDetailsFragment
+    override fun getActionId(): Int = R.id.action_classificationDetailsFragment_to_merchantDetailsFragment
 
     /**
      * Builds a new Bundle on each access. All four keys are always written, defaults included, and
      * their names must match the destination's argument names.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("merchant", this.merchant)
         result.putString("merchantName", this.merchantName)

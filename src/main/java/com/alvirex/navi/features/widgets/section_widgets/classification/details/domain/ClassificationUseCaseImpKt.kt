@@ -2,19 +2,19 @@ package com.alvirex.navi.features.widgets.section_widgets.classification.details
 
 import com.alvirex.navi.features.domainmodels.dynamicsections.classification.ClassificationDomainModel
 import com.alvirex.navi.features.main.discover.domain.mapToDomainModel
-import com.alvirex.navi.remote.models.common.imageUrl
+import com.alvirex.navi.remote.models.common.getImageUrl
 import com.alvirex.navi.remote.models.dynamicsection.classification.ClassificationResponseModel
 import com.alvirex.navi.utils.orNotFound
 
 /**
  * The Arabic fields are used when isArab is true. A missing title becomes empty, missing providers
- * an empty list, and icon and header stay null.
+ * an empty list, and a missing icon or header leaves imageUrl or headerUrl null.
  */
 fun ClassificationResponseModel.mapToDomainModel(isArab: Boolean): ClassificationDomainModel {
     return ClassificationDomainModel(
         title = (if (isArab) titleAr else title).orEmpty(),
-        icon = (if (isArab) iconAr else icon)?.imageUrl,
-        header = (if (isArab) headerAr else header)?.imageUrl,
+        imageUrl = (if (isArab) iconAr else icon)?.getImageUrl(),
+        headerUrl = (if (isArab) headerAr else header)?.getImageUrl(),
         serviceProviders?.map { serviceProvider -> serviceProvider.mapToDomainModel(isArab) }.orEmpty(),
         id.orNotFound()
     )

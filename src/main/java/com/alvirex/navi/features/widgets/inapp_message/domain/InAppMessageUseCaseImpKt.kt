@@ -26,21 +26,21 @@ fun NaviDirectList<InAppMessageResponseModel>.mapToDomainModel(isArab: Boolean):
  * Every field is read null-safely from message, so a missing message still gives a model filled
  * with defaults. isUsed and isRead come from the outer response, and absent counts as false.
  */
-private fun InAppMessageResponseModel.mapToDomainModel(isArab: Boolean): InAppMessageDomainModel {
+fun InAppMessageResponseModel.mapToDomainModel(isArab: Boolean): InAppMessageDomainModel {
     return with(message) {
         InAppMessageDomainModel(
-            type = getInAppMessageType(this?.type),
-            displayType = getInAppMessageDisplayType(this?.displayType),
+            type = this?.type.getInAppMessageType(),
+            displayType = this?.displayType.getInAppMessageDisplayType(),
             title = if (isArab) this?.titleAr.orEmpty() else this?.title.orEmpty(),
-            action = if (isArab) this?.actionAr.orEmpty() else this?.action.orEmpty(),
-            actionOpacity = this?.actionOpacity?.toFloatOrNull().orNotFound(),
-            actionBgColor = this?.actionBGColor.orEmpty(),
+            actionBtnTitle = if (isArab) this?.actionAr.orEmpty() else this?.action.orEmpty(),
+            actionBtnOpacity = this?.actionOpacity?.toFloatOrNull().orNotFound(),
+            actionBGColor = this?.actionBGColor.orEmpty(),
             backgroundColor = this?.backgroundColor.orEmpty(),
             imageUrl = if (isArab) this?.imageAr?.getImageUrl() else this?.image?.getImageUrl(),
             expirationDays = this?.rouletteGame?.expirationDays.orNotFound(),
             loginImageUrl = if (isArab) this?.loginImageAr?.getImageUrl() else this?.loginImage?.getImageUrl(),
-            rouletteModel = this?.rouletteGame?.mapToDomainModel(isArab),
-            giftId = this?.inAppMessageMerchant?.serviceProviderId.orNotFound(),
+            rouletteGame = this?.rouletteGame?.mapToDomainModel(isArab),
+            merchantId = this?.inAppMessageMerchant?.serviceProviderId.orNotFound(),
             id = this?.id.orNotFound(),
             isUsed = this@mapToDomainModel.isUsed == true,
             isRead = this@mapToDomainModel.isRead == true,
@@ -49,7 +49,7 @@ private fun InAppMessageResponseModel.mapToDomainModel(isArab: Boolean): InAppMe
 }
 
 /**
- * hasWin and hasTryAgain are derived from the mapped options, so they always agree with them. An
+ * canWin and hasTryAgainOption are derived from the mapped options, so they always agree with them. An
  * empty option list makes both false.
  */
 private fun RouletteGameResponseModel.mapToDomainModel(isArab: Boolean): RouletteGameDomainModel {
@@ -57,11 +57,11 @@ private fun RouletteGameResponseModel.mapToDomainModel(isArab: Boolean): Roulett
     return RouletteGameDomainModel(
         maxValue = maxValue.orZero(),
         currentValue = currentValue.orZero(),
-        bannerImage = if (isArab) bannerImageAr?.getImageUrl() else bannerImage?.getImageUrl(),
+        bannerImageUrl = if (isArab) bannerImageAr?.getImageUrl() else bannerImage?.getImageUrl(),
         rouletteOptions = rouletteOptions,
-        hasWin = rouletteOptions.any { it.isWin },
-        hasTryAgain = rouletteOptions.any { it.isTryAgainItem },
-        giftId = appMessageId.orNotFound(),
+        canWin = rouletteOptions.any { it.isWin },
+        hasTryAgainOption = rouletteOptions.any { it.isTryAgainItem },
+        appMessageId = appMessageId.orNotFound(),
         id = id.orNotFound(),
     )
 }
@@ -71,19 +71,19 @@ private fun RouletteGameResponseModel.mapToDomainModel(isArab: Boolean): Roulett
  * target.
  */
 private fun List<RouletteOptionResponseModel>.mapToDomainModel(isArab: Boolean): List<RouletteOptionDomainModel> {
-    // id carries the game id, and rouletteItemId carries the option's own id. A null value becomes
+    // rouletteGameId carries the game id, and optionId carries the option's own id. A null value becomes
     // 0 in value but is not a try-again item, because the check reads the raw value.
     return this.mapIndexed { index, rouletteOptionResponseModel ->
         RouletteOptionDomainModel(
             title = rouletteOptionResponseModel.title.orEmpty(),
-            titleColor = rouletteOptionResponseModel.textColor.orEmpty(),
+            textColor = rouletteOptionResponseModel.textColor.orEmpty(),
             color = rouletteOptionResponseModel.color.orEmpty(),
             value = rouletteOptionResponseModel.value.orZero(),
-            id = rouletteOptionResponseModel.rouletteGameId.orNotFound(),
-            rouletteItemId = rouletteOptionResponseModel.id.orNotFound(),
+            rouletteGameId = rouletteOptionResponseModel.rouletteGameId.orNotFound(),
+            optionId = rouletteOptionResponseModel.id.orNotFound(),
             index = index,
             isWin = rouletteOptionResponseModel.isWin == true,
-            isTryAgainItem = rouletteOptionResponseModel.value == 0
+            isTryAgainItem = rouletteOptionResponseModel.value == 0.0
         )
     }
 }

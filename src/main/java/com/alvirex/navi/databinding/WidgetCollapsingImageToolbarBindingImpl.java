@@ -152,7 +152,7 @@ public class WidgetCollapsingImageToolbarBindingImpl extends WidgetCollapsingIma
             this.bar.setContentScrim(androidx.databinding.adapters.Converters.convertColorToDrawable(androidxCoreContextContextCompatGetColorModelBackgroundInt0));
             com.alvirex.navi.utils.BindingAdaptersKt.setImgToIv(this.headerIv, modelImageUrl, null);
             // The text colour drives both the navigation icon and the title, so they always match.
-            this.toolbar.setNavigationIconColor(androidxCoreContextContextCompatGetColorModelTextColorInt1);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(this.toolbar.getNavigationIcon(), androidxCoreContextContextCompatGetColorModelTextColorInt1);
             this.toolbarTitle.setTextColor(androidxCoreContextContextCompatGetColorModelTextColorInt1);
         }
     }

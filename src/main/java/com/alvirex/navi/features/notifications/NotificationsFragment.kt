@@ -69,7 +69,7 @@ class NotificationsFragment :
                 notifications?.let { binding.notificationsWidget.submitNotifications(it) }
             }
             loadMoreState.observe(viewLifecycleOwner) { isEnabled ->
-                isEnabled?.let { binding.notificationsWidget.setLoadMoreEnabled(it) }
+                isEnabled?.let { binding.notificationsWidget.loadMoreEnabled = it }
             }
 
             // navigation
@@ -186,14 +186,14 @@ class NotificationsFragment :
     }
 
     private fun listenForClicks() {
-        binding.notificationsWidget.setOnRefreshListener {
+        binding.notificationsWidget.onRefreshListener = {
             viewModel.refreshNotifications()
         }
-        binding.notificationsWidget.setOnLoadMoreListener {
+        binding.notificationsWidget.onLoadMoreListener = {
             viewModel.loadMoreNotifications()
         }
         // The second callback argument is not used; the view model needs only the notification.
-        binding.notificationsWidget.setOnNotificationItemClicked { notification, _ ->
+        binding.notificationsWidget.onNotificationItemClicked = { notification, _ ->
             viewModel.handleNotification(notification)
         }
     }
@@ -222,7 +222,7 @@ class NotificationsFragment :
             binding.notificationsWidget.hide()
         } else {
             binding.notificationsWidget.loadMoreDone()
-            binding.notificationsWidget.setLoadMoreEnabled(false)
+            binding.notificationsWidget.loadMoreEnabled = false
             binding.notificationsWidget.refreshing(false)
         }
     }
@@ -231,7 +231,7 @@ class NotificationsFragment :
      * Re-enables paging that handleErrorScreenState disabled for a non-placeholder error.
      */
     override fun errorInfoDialogCallback() {
-        binding.notificationsWidget.setLoadMoreEnabled(true)
+        binding.notificationsWidget.loadMoreEnabled = true
     }
 
     /**

@@ -111,7 +111,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
 
     private fun setupAppbar() {
         binding.layoutAppbar.model = MaterialToolbarBindingModel(getString(R.string.home))
-        binding.layoutAppbar.materialToolbar.manageAppbarBackBtnWithNavController()
+        manageAppbarBackBtnWithNavController(binding.layoutAppbar.materialToolbar)
     }
 
     private fun listenForViewsClicks() {

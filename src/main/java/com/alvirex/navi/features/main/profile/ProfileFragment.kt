@@ -179,10 +179,10 @@ class ProfileFragment :
         // View ids other than these two are ignored, so no state view is attached for them.
         when (appStateLocation.viewId) {
             R.id.parent_container -> {
-                binding.parentContainer.bindStateViewIn()
+                bindStateViewIn(binding.parentContainer)
             }
             R.id.qr_code_state_container -> {
-                binding.qrCodeStateContainer.bindStateViewIn()
+                bindStateViewIn(binding.qrCodeStateContainer)
             }
         }
     }
@@ -246,7 +246,7 @@ class ProfileFragment :
             )
         }
         binding.qrCodeWidget.setOnSafeClickListener {
-            val qrCode = binding.qrCodeWidget.getCurShownQrCode()
+            val qrCode = binding.qrCodeWidget.curShownQrCode
             // A tap with no code on display does nothing.
             if (qrCode != null) {
                 // The screen is logged only when the enlarged code is actually shown.

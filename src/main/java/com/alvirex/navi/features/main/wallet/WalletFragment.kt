@@ -29,7 +29,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, EmptyViewModel>() {
     private fun setupAppbar() {
         binding.layoutAppbar.apply {
             model = MaterialToolbarBindingModel(title = getString(R.string.wallet))
-            materialToolbar.manageAppbarBackBtnWithNavController()
+            manageAppbarBackBtnWithNavController(materialToolbar)
         }
     }
 

@@ -48,7 +48,7 @@ class VideoPlayerWidget(context: Context, attributeSet: AttributeSet) : Material
         binding = WidgetVideoPlayerBinding.inflate(LayoutInflater.from(context), this, true)
         clipToPadding = false
 
-        fullScreenImgBtn = binding.playerView.findViewById(R.id.exo_fullscreen_icon)
+        fullScreenImgBtn = binding.playerView.findViewById<ShapeableImageView>(R.id.exo_fullscreen_icon)!!
         fullScreenImgBtn.setOnSafeClickListener {
             toggleFullScreen()
             // Fires only when this click entered full screen, passing the position to hand over.

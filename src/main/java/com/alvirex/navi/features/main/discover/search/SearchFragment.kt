@@ -81,8 +81,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
 
         viewModel.locationSearchText.observe(viewLifecycleOwner) {
             it?.let {
-                binding.locationSearchWidget.location = it.first
-                binding.locationSearchWidget.title = it.second
+                binding.locationSearchWidget.setLocation(it.first)
+                binding.locationSearchWidget.setTitle(it.second)
             }
         }
     }
@@ -102,7 +102,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
                             // The picked model's text becomes the label. City and area may be null
                             // when no model is given.
                             updateLocationSearchWidget(filterModel.toString())
-                            viewModel.filterData.withLocation(
+                            viewModel.getFilterData().withLocation(
                                 city = filterModel?.city,
                                 area = filterModel?.area
                             )
@@ -169,7 +169,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
         viewModel.decodeLocation(Geocoder(requireContext(), Locale.getDefault()), location.latitude, location.longitude)
         // The filter is switched to coordinates before the reload so the request uses this
         // location.
-        viewModel.filterData.withUserLocation(
+        viewModel.getFilterData().withUserLocation(
             lat = location.latitude,
             lng = location.longitude
         )
@@ -182,7 +182,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
             logSearchAreaEvent(areaData)
 
             updateLocationSearchWidget(areaData.toString())
-            viewModel.filterData.withLocation(city = areaData.city, area = areaData.area)
+            viewModel.getFilterData().withLocation(city = areaData.city, area = areaData.area)
             viewModel.getMerchants()
             Timber.i("filtering area ${areaData.area}, city ${areaData.city}")
         })
@@ -252,7 +252,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
         // The input listener is attached on every resume and detached in onDestroyView. Each query
         // reloads with pull-refresh progress instead of the default progress type.
         binding.searchWidget.listenForSearchInput { query, _ ->
-            viewModel.filterData.withSearch(query)
+            viewModel.getFilterData().withSearch(query)
             viewModel.getMerchants(progressType = ProgressType.PULL_REFRESH)
         }
     }

@@ -27,7 +27,7 @@ class SearchViewModel(private val discoverUseCase: DiscoverUseCase,
 
     private var latestMerchantSearchJob: Job? = null
 
-    val filterData = FilterData()
+    private val filterData = FilterData()
 
     private val _locationDecoded = MutableLiveData<Address>()
     val locationDecoded: LiveData<Address> get() = _locationDecoded

@@ -14,7 +14,7 @@ class ProfileUseCaseImp(
 
     override suspend fun generateReferenceCode(
         success: ((String) -> Unit)?,
-        fail: ((ApiErrorModel?) -> Unit)?
+        fail: ((ApiErrorModel) -> Unit)?
     ) {
         // A null result still counts as success and is sent on as the string "-1", so callers must
         // treat "-1" as "no code". With a null fail, errors are dropped.
@@ -26,14 +26,14 @@ class ProfileUseCaseImp(
     override suspend fun updateProfilePic(
         body: UpdateProfilePicBody,
         success: (String) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     ) {
         repo.updateProfilePic(body, success, fail)
     }
 
     override suspend fun getUserGamification(
         success: (gamification: String) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     ) {
         // Points are localized before they reach the caller. The fail callback is passed straight
         // through.
@@ -45,14 +45,14 @@ class ProfileUseCaseImp(
     override suspend fun logout(
         deviceToken: String,
         success: () -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     ) =repo.logout(deviceToken, success, fail)
 
     override suspend fun getReferrals(
         userId: Long,
         page: Int,
         success: (ReferralsDomainModel) -> Unit,
-        fail: (ApiErrorModel?) -> Unit
+        fail: (ApiErrorModel) -> Unit
     )
     = repo.getReferrals( userId ,page,culture = localeHelper.getLocale(), { usersResult ->
        success(usersResult.mapToDomainModel(localeHelper.isArab()))

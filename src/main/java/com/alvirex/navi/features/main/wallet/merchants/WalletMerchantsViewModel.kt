@@ -34,7 +34,7 @@ class WalletMerchantsViewModel(
     }
 
     fun refreshWalletMerchants() {
-        // Resetting paging first makes getCurPage return the first page, so the refreshed list
+        // Resetting paging first makes curPage return the first page, so the refreshed list
         // replaces the old one instead of appending.
         clearLoadMorePage()
         getWalletMerchants(ProgressType.PULL_REFRESH)
@@ -42,7 +42,7 @@ class WalletMerchantsViewModel(
     }
 
     fun loadMoreWalletMerchants() {
-        // The page is advanced before the request so that getCurPage inside getWalletMerchants
+        // The page is advanced before the request so that curPage inside getWalletMerchants
         // already returns the next page.
         loadMoreNewPage()
         getWalletMerchants(ProgressType.LOAD_MORE)
@@ -52,20 +52,20 @@ class WalletMerchantsViewModel(
         viewModelScope.launch(dispatcher) {
             showProgress(progressType)
             discoverUseCase.getMerchants(
-                hasDiscounts = 1,
-                pageNumber = getCurPage(),
-                merchantsSuccess = { merchantList ->
+                acceptWalletPayment = 1,
+                page = curPage,
+                success = { merchantList ->
                     updateLoadMoreListData(progressType, merchantList)
                     hideProgress(progressType)
                 },
-                merchantsFail = { apiErrorModel ->
+                fail = { apiErrorModel ->
                     hideProgress(progressType)
                     when (progressType) {
                         // Only the initial shimmer load shows the full-screen error widget; its
                         // retry repeats with SHIMMER and also reloads credit.
                         ProgressType.SHIMMER -> {
-                            showAppStateWidget(NaviAppErrorStateModel(apiErrorModel = apiErrorModel,
-                                onPlanActionClicked = {
+                            showAppStateWidget(NaviAppErrorStateModel(errorModel = apiErrorModel,
+                                btnAction = {
                                     getWalletMerchants(progressType)
                                     loadWalletCredit()
                                     hideAppStateWidget()
@@ -85,9 +85,9 @@ class WalletMerchantsViewModel(
             _walletCreditProgress.postValue(true)
             // A credit failure is only logged, but the progress flag is cleared in both callbacks.
             walletUseCase.getMyWalletCredit(
-                walletCreditSuccess = { credit -> _walletCredit.postValue(credit)
+                success = { credit -> _walletCredit.postValue(credit)
                         _walletCreditProgress.postValue(false) },
-                walletCreditFail = { apiErrorModel -> _walletCreditProgress.postValue(false)
+                fail = { apiErrorModel -> _walletCreditProgress.postValue(false)
                         Timber.e("wallet credit Api failed $apiErrorModel")}
             )
         }

@@ -39,7 +39,7 @@ class ClassificationDetailsFragment :
     override val layoutResId: Int = R.layout.fragment_classification_details
 
     private fun setupAppbar() {
-        manageAppbarBackBtnWithNavController(binding.collapsingWidget.toolbar)
+        manageAppbarBackBtnWithNavController(binding.collapsingWidget.getToolbar())
     }
 
     private fun setupMerchantsWidget() {

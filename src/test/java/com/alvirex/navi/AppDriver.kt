@@ -1,0 +1,154 @@
+package com.alvirex.navi
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.alvirex.navi.backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Drives the app as a user does: launches the launcher activity from the manifest, follows the
+ * activities it starts, lets the main looper and the background calls run, and finds, taps and
+ * types into the views of every window on screen. The backend stand-in runs in this JVM.
+ */
+object AppDriver {
+    private var server: BackendServer? = null
+    private var port = 0
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    /** Intents for other apps (dialler, browser, store, maps), newest last. */
+    val outside = ArrayList<Intent>()
+
+    /** Starts the backend stand-in (fresh seed state) on the port BuildConfig points at. */
+    fun startBackend() {
+        server?.stop()
+        server = BackendServer.start(port)
+        port = server!!.port()
+        System.setProperty("navi.backend", "http://127.0.0.1:$port/")
+    }
+
+    fun stopBackend() {
+        server?.stop()
+        server = null
+    }
+
+    val current: Activity get() = stack.last().get()
+
+    /** Launches what the manifest's launcher names, as the home screen does. */
+    fun launch(extras: Intent? = null): Activity {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        extras?.extras?.let { intent.putExtras(it) }
+        return start(intent)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        stack.add(controller)
+        return controller.get()
+    }
+
+    /** Starts whatever the current activities started, and drops the finished ones. */
+    private fun follow(): Boolean {
+        var changed = false
+        for (controller in stack.toList()) {
+            val next = shadowOf(controller.get()).nextStartedActivity ?: continue
+            if (next.component?.packageName == current.packageName) {
+                start(next)
+                changed = true
+            } else {
+                outside.add(next)
+            }
+        }
+        stack.filter { it.get().isFinishing }.forEach {
+            it.pause().stop().destroy()
+            stack.remove(it)
+            changed = true
+        }
+        if (changed && stack.isNotEmpty()) stack.last().resume()
+        return changed
+    }
+
+    /** Runs the main looper and the background calls for [millis] of app time. */
+    fun settle(millis: Long = 3000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = millis
+        while (left > 0) {
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+            follow()
+            left -= 50
+        }
+        looper.idle()
+    }
+
+    /** Settles until [condition] holds, or fails after [millis] of app time. */
+    fun until(millis: Long = 20000, condition: () -> Boolean) {
+        var left = millis
+        while (!condition()) {
+            check(left > 0) { "Timed out on screen ${current.javaClass.simpleName}:\n${screen()}" }
+            settle(100)
+            left -= 100
+        }
+    }
+
+    /** The root views of every window shown: activities, dialogs and sheets. */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+
+    fun views(): List<View> = windows().flatMap { all(it) }.filter { it.isShown }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private fun idName(view: View): String? =
+        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+
+    /** A shown view whose id name or text is [key]. */
+    fun find(key: String): View? = views().lastOrNull { idName(it) == key }
+        ?: views().lastOrNull { it is TextView && it.text?.toString()?.trim() == key }
+
+    fun tap(key: String) {
+        var view = find(key) ?: error("No view '$key' on screen:\n${screen()}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        settle(500)
+    }
+
+    fun type(key: String, text: String) {
+        val view = find(key) ?: error("No field '$key' on screen:\n${screen()}")
+        val field = view as? EditText ?: all(view).filterIsInstance<EditText>().first()
+        field.setText(text)
+        settle(100)
+    }
+
+    fun back() {
+        current.onBackPressed()
+        settle(500)
+    }
+
+    /** The current activity and the texts shown in every window, one per line. */
+    fun screen(): String = buildString {
+        append("Screen: ").append(current.javaClass.simpleName).append('\n')
+        for (view in views()) {
+            val text = (view as? TextView)?.let { it.text?.toString()?.takeIf(String::isNotBlank) ?: it.hint?.let { h -> "($h)" } }
+            if (text != null) append("  ").append(idName(view)?.let { "[$it] " } ?: "").append(text.replace('\n', ' ')).append('\n')
+        }
+    }
+
+    /** Closes every activity, for the next test. */
+    fun reset() {
+        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.clear()
+    }
+}

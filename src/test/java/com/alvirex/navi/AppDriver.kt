@@ -1,16 +1,20 @@
 package com.alvirex.navi
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.alvirex.navi.backend.BackendServer
+import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -43,9 +47,21 @@ object AppDriver {
 
     val current: Activity get() = stack.last().get()
 
-    /** Launches what the manifest's launcher names, as the home screen does. */
+    /**
+     * Launches what the manifest's launcher names, as the home screen does. A device creates the
+     * manifest's content providers (the SDKs' initialisers) as the process starts; Robolectric
+     * creates them only when queried, so they are created here first.
+     */
     fun launch(extras: Intent? = null): Activity {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
+        if (stack.isEmpty()) {
+            // A device has an ANDROID_ID; Robolectric's settings start empty.
+            Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            }
+        }
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         extras?.extras?.let { intent.putExtras(it) }
         return start(intent)
@@ -150,5 +166,7 @@ object AppDriver {
     fun reset() {
         stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         stack.clear()
+        outside.clear()
+        FirebaseApp.clearInstancesForTest()
     }
 }

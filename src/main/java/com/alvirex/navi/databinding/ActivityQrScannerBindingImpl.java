@@ -16,7 +16,7 @@ public class ActivityQrScannerBindingImpl extends ActivityQrScannerBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 1 slots: 0 the root.
+        // One slot: 0, the root.
         sIncludes = null;
         sViewsWithIds = null;
     }

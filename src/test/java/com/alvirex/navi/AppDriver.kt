@@ -162,6 +162,20 @@ object AppDriver {
         }
     }
 
+    /** From the launcher through the intro to the login screen, then logs in as a user would. */
+    fun loginAs(mobile: String, password: String): Activity {
+        launch()
+        until { current.javaClass.simpleName in setOf("BoardingActivity", "LoginActivity") }
+        if (current.javaClass.simpleName == "BoardingActivity") tap("Skip")
+        until { current.javaClass.simpleName == "LoginActivity" }
+        type("mobile_number", mobile)
+        type("password", password)
+        tap("login_btn")
+        until { current.javaClass.simpleName in setOf("MainActivity", "MerchantActivity") }
+        settle()
+        return current
+    }
+
     /** Closes every activity, for the next test. */
     fun reset() {
         stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }

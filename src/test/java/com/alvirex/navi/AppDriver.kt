@@ -57,6 +57,8 @@ object AppDriver {
         if (stack.isEmpty()) {
             // A device has an ANDROID_ID; Robolectric's settings start empty.
             Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+            // A device has been up a while (elapsedRealtime counts from boot); Robolectric's clock starts at 100 ms.
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
             context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
@@ -182,5 +184,100 @@ object AppDriver {
         stack.clear()
         outside.clear()
         FirebaseApp.clearInstancesForTest()
+    }
+
+    /**
+     * A device has a dialler, a browser, a maps app and a store that the app's intents resolve to;
+     * Robolectric has none, so intents checked with resolveActivity would go nowhere. Their
+     * intents then show in [outside].
+     */
+    fun installOutsideApps() {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        fun app(pkg: String, action: String, vararg schemes: String?) {
+            val component = android.content.ComponentName(pkg, "$pkg.Main")
+            pm.addActivityIfNotPresent(component)
+            schemes.forEach { scheme ->
+                pm.addIntentFilterForActivity(component, android.content.IntentFilter(action).apply {
+                    addCategory(Intent.CATEGORY_DEFAULT)
+                    scheme?.let { addDataScheme(it) }
+                })
+            }
+        }
+        app("com.android.dialer", Intent.ACTION_DIAL, "tel")
+        app("com.android.browser", Intent.ACTION_VIEW, "http", "https")
+        app("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo", null)
+        app("com.android.vending", Intent.ACTION_VIEW, "market")
+    }
+
+    /** The code of the OTP the stand-in last sent to [mobile], as the SMS would show it. */
+    fun otpSentTo(mobile: String): String = server!!.otpSentTo(mobile) ?: error("No OTP was sent to $mobile")
+
+    /** Presses the device's back key on the top window (a dialog or sheet if one is shown). */
+    fun backKey() {
+        val root = windows().last()
+        root.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        root.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+        settle(500)
+    }
+
+    /**
+     * Finishes the current activity with a result, as a screen the host can't run here (the
+     * camera scanner) would, and hands each finished activity's result to the activity that
+     * started it for a result, as the system does.
+     */
+    fun finishWithResult(resultCode: Int, data: Intent?) {
+        current.setResult(resultCode, data)
+        current.finish()
+        var top = stack.size - 1
+        while (top > 0 && stack[top].get().isFinishing) {
+            val done = stack[top].get()
+            shadowOf(stack[top - 1].get()).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+            top--
+        }
+        settle(500)
+    }
+
+    /**
+     * Answers what the top activity last sent to another app for a result (the gallery, the
+     * camera) with [resultCode] and [data], as that app would. When the top activity then finishes
+     * with a result of its own, hands that to the activity below it, as the system does.
+     */
+    fun answerOutside(resultCode: Int, data: Intent? = null) {
+        val activity = current
+        shadowOf(activity).receiveResult(outside.last(), resultCode, data)
+        if (activity.isFinishing && stack.size > 1) {
+            val result = shadowOf(activity)
+            shadowOf(stack[stack.size - 2].get()).receiveResult(activity.intent, result.resultCode, result.resultIntent)
+        }
+        settle()
+    }
+
+    /**
+     * Back on the top activity, then hands the result it set to the activity below, which started
+     * it for a result, as a device does when it finishes.
+     */
+    fun backWithResult() {
+        val top = current
+        val below = stack[stack.size - 2].get()
+        top.onBackPressed()
+        shadowOf(below).receiveResult(top.intent, shadowOf(top).resultCode, shadowOf(top).resultIntent)
+        settle(500)
+    }
+
+    /**
+     * A device registered with Firebase Messaging has an FCM token; Robolectric has no Play
+     * services to issue one, so the app's token requests fail. Stores [token] where the Firebase
+     * SDK keeps the token it was issued, as a registered device has it. Call before [launch].
+     */
+    fun deviceHasFcmToken(token: String = "robolectric-fcm-token") {
+        val context = RuntimeEnvironment.getApplication()
+        // The SDK clears a store it finds without this marker file (an app restored from backup).
+        java.io.File(context.noBackupFilesDir, "com.google.android.gms.appid-no-backup").createNewFile()
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toString()
+        val entry = org.json.JSONObject().put("token", token).put("appVersion", version)
+            .put("timestamp", System.currentTimeMillis()).toString()
+        val senderId = context.getString(context.resources.getIdentifier("gcm_defaultSenderId", "string", context.packageName))
+        context.getSharedPreferences("com.google.android.gms.appid", 0).edit()
+            .putString("|T|$senderId|*", entry).commit()
     }
 }

@@ -76,6 +76,11 @@ public final class BackendServer {
         return server.getAddress().getPort();
     }
 
+    /** The code of the OTP last sent to this mobile number (what the SMS would show), or null. */
+    public String otpSentTo(String mobile) {
+        return store.otpSentTo(mobile);
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

@@ -401,6 +401,12 @@ final class Store {
         System.out.println("OTP for " + mobile + ": " + code + " (user " + id(u) + ")");
     }
 
+    /** The code of the live OTP last sent to [mobile], as the SMS would bring it; null if none. */
+    String otpSentTo(String mobile) {
+        return otps.values().stream().filter(o -> mobile.equals(str(o, "mobile"))).map(o -> str(o, "code"))
+                .reduce((a, b) -> b).orElse(null);
+    }
+
     /** The user's live OTP when the code (and the number, if given) match; else a 400. */
     private Map<String, Object> matchOtp(Req r, long userId, String code, String mobile) {
         Map<String, Object> otp = otps.get(userId);
@@ -888,7 +894,7 @@ final class Store {
             v.put("content", obj("titleAr", str(c, "titleAr"), "titleEn", str(c, "titleEn"),
                     "detailsAr", str(c, "detailsAr"), "detailsEn", str(c, "detailsEn"), "attachmentId", id(a),
                     "attachmentURL", fileUrl, "isEnabled", true,
-                    "attachment", obj("name", str(a, "name"), "type", lng(a, "type"), "fileName", fileUrl,
+                    "attachment", obj("name", str(a, "name"), "type", lng(a, "type"), "fileName", str(a, "file"),
                             "fileImageUrl", thumbUrl, "fileThumbImageUrl", thumbUrl, "id", id(a)),
                     "id", id(c)));
         }

@@ -23,7 +23,7 @@ internal fun NaviPagedListResult<NotificationResponseModel>.mapToDomainModel(isA
                 body.orEmpty(),
                 value.orEmpty(),
                 type.getNotificationType(),
-                creationTime.parseToDate(locale = AppLocaleManager.arabic()).orEmpty(),
+                creationTime.parseToDate(locale = if (isArab) AppLocaleManager.arabic() else AppLocaleManager.english()).orEmpty(),
                 (isRead == true).or(isMerchantType),
                 isMerchantType
             )

@@ -1,0 +1,33 @@
+package com.alvirex.navi.features.profile
+
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Asks the backend stand-in directly, as another client would, what it now holds. */
+object StandIn {
+    private fun call(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, String> {
+        val connection = URL(System.getProperty("navi.backend") + "api/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val code = connection.responseCode
+        val text = (if (code < 400) connection.inputStream else connection.errorStream)?.bufferedReader()?.readText().orEmpty()
+        return code to text
+    }
+
+    /** The stand-in's status for a login with these credentials (200 or 400). */
+    fun logIn(mobile: String, password: String): Int = call(
+        "POST", "TokenAuth/Authenticate", """{"userNameOrEmailAddress":"$mobile","password":"$password"}"""
+    ).first
+
+    /** The stand-in's session answer (JSON) for this user. */
+    fun session(mobile: String, password: String): String {
+        val login = call("POST", "TokenAuth/Authenticate", """{"userNameOrEmailAddress":"$mobile","password":"$password"}""").second
+        val token = Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+        return call("GET", "services/app/Session/GetCurrentLoginInformations", token = token).second
+    }
+}

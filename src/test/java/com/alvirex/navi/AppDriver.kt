@@ -130,7 +130,7 @@ object AppDriver {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     private fun idName(view: View): String? =
-        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        if (view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
     /** A shown view whose id name or text is [key]. */
     fun find(key: String): View? = views().lastOrNull { idName(it) == key }
@@ -279,5 +279,18 @@ object AppDriver {
         val senderId = context.getString(context.resources.getIdentifier("gcm_defaultSenderId", "string", context.packageName))
         context.getSharedPreferences("com.google.android.gms.appid", 0).edit()
             .putString("|T|$senderId|*", entry).commit()
+    }
+
+    /** Scrolls the lists on screen, as a user swipes through them, until a view [key] (id name or text) shows. */
+    fun scrollTo(key: String): View {
+        find(key)?.let { return it }
+        for (list in views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()) {
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(position)
+                settle(100)
+                find(key)?.let { return it }
+            }
+        }
+        error("No view '$key' in the lists on screen:\n${screen()}")
     }
 }

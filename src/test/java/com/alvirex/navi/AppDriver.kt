@@ -279,6 +279,8 @@ object AppDriver {
         val senderId = context.getString(context.resources.getIdentifier("gcm_defaultSenderId", "string", context.packageName))
         context.getSharedPreferences("com.google.android.gms.appid", 0).edit()
             .putString("|T|$senderId|*", entry).commit()
+        // The SDK keeps its store in a static field; a store left from an earlier test reads that test's files.
+        com.google.firebase.iid.FirebaseInstanceId.clearInstancesForTest()
     }
 
     /** Scrolls the lists on screen, as a user swipes through them, until a view [key] (id name or text) shows. */
@@ -292,5 +294,15 @@ object AppDriver {
             }
         }
         error("No view '$key' in the lists on screen:\n${screen()}")
+    }
+
+    /** Taps the row [key] (id name or text) of a list dialog or other AdapterView, as a user does. */
+    fun tapItem(key: String) {
+        var row = find(key) ?: error("No item '$key' on screen:\n${screen()}")
+        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as View
+        val list = row.parent as android.widget.AdapterView<*>
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        settle(500)
     }
 }

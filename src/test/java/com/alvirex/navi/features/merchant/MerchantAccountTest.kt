@@ -84,7 +84,7 @@ class MerchantAccountTest {
         assertEquals("tel:0220000000", AppDriver.outside.last().data.toString())
 
         AppDriver.tap("Language")
-        AppDriver.tap("العربية")
+        tapListItem("العربية")
         AppDriver.until { AppDriver.current is MerchantActivity && AppDriver.find("الرئيسية") != null }
     }
 }

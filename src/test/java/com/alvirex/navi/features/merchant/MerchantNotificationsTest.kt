@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,8 @@ class MerchantNotificationsTest {
         // Mona's own and her merchant's, not a customer's.
         assertNotNull(AppDriver.find("Holiday hours"))
         assertNull(AppDriver.find("Payment update"))
+        // Dated in the app's language.
+        assertTrue(textOf("notification_date_tv").matches(Regex("[A-Z][a-z]+day \\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d [AP]M")))
         assertEquals(0, runBlocking { KoinContextHandler.get().get<NotificationsService>().getMyNotificationsCount("en").result })
 
         AppDriver.tap("News from Navi")

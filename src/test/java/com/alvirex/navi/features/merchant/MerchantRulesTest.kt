@@ -6,6 +6,8 @@ import com.alvirex.navi.features.domainmodels.notifications.PushNotification
 import com.alvirex.navi.features.domainmodels.transaction.OrderState
 import com.alvirex.navi.features.domainmodels.transaction.OrderType
 import com.alvirex.navi.features.notifications.presentation.NotificationManagerVM
+import com.alvirex.navi.features.notifications.domain.NotificationsUseCase
+import com.alvirex.navi.base.entities.remote.ApiErrorModel
 import com.alvirex.navi.utils.bindOrderOptions
 import com.google.android.material.imageview.ShapeableImageView
 import kotlinx.coroutines.Dispatchers
@@ -32,9 +34,17 @@ class MerchantRulesTest {
         val shown = mutableListOf<String>()
         for (state in OrderState.values()) for (type in listOf(OrderType.NORMAL, OrderType.GIFT, OrderType.TEST)) {
             options.bindOrderOptions(state, type)
-            if (options.isShown || options.visibility == android.view.View.VISIBLE) shown += "$state $type"
+            if (options.visibility == android.view.View.VISIBLE) shown += "$state $type"
         }
         assertEquals(listOf("SUCCESS NORMAL"), shown)
+    }
+
+    /** Routing reads nothing from the backend; nobody is logged in, so nothing is marked read either. */
+    private val unused = object : NotificationsUseCase {
+        override suspend fun getMyNotifications(skipCount: Int, success: (List<NotificationDomainModel>) -> Unit, fail: (ApiErrorModel) -> Unit) = error("unused")
+        override suspend fun getMyNotificationsCount(success: (Int) -> Unit, fail: (ApiErrorModel) -> Unit) = error("unused")
+        override suspend fun readAllNotifications(success: (() -> Unit)?, fail: ((ApiErrorModel) -> Unit)?) = error("unused")
+        override suspend fun readNotification(notificationId: Long, success: (() -> Unit)?, fail: ((ApiErrorModel) -> Unit)?) = error("unused")
     }
 
     @Test
@@ -43,7 +53,7 @@ class MerchantRulesTest {
         val koin = KoinContextHandler.get()
         val manager = NotificationManagerVM(
             userPrefsManager = koin.get(),
-            notificationsUseCase = koin.get(),
+            notificationsUseCase = unused,
             merchantNotificationsHandler = NotificationManagerVM.MerchantNotificationsHandler(
                 openProfile = { routed += "profile" },
                 openPayment = { routed += "payment ${it.value}" },

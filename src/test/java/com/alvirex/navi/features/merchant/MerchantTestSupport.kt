@@ -35,3 +35,11 @@ internal fun rowChild(rowText: String, childId: String): android.view.View? {
     val id = row!!.resources.getIdentifier(childId, "id", row.context.packageName)
     return row.findViewById<android.view.View>(id)?.takeIf { it.isShown }
 }
+
+/** Taps the item [text] of a shown dialog list (a list item is clicked through its list). */
+internal fun tapListItem(text: String) {
+    val item = AppDriver.find(text) ?: error("No item '$text' on screen:\n${AppDriver.screen()}")
+    val list = item.parent as android.widget.AbsListView
+    list.performItemClick(item, list.getPositionForView(item), 0)
+    AppDriver.settle(500)
+}

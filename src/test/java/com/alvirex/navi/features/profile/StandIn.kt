@@ -19,6 +19,10 @@ object StandIn {
         return code to text
     }
 
+    /** The in-app messages the stand-in holds for this device (JSON), with their read and used flags. */
+    fun appMessages(device: String = "robolectric-device"): String =
+        call("GET", "services/app/AppMessage/GetEnabledAppMessage?deviceToken=$device").second
+
     /** The stand-in's status for a login with these credentials (200 or 400). */
     fun logIn(mobile: String, password: String): Int = call(
         "POST", "TokenAuth/Authenticate", """{"userNameOrEmailAddress":"$mobile","password":"$password"}"""

@@ -9,16 +9,21 @@ import com.alvirex.navi.features.main.discover.domain.DiscoverUseCase
 import com.alvirex.navi.features.main.discover.presentation.DiscoverViewModel
 import com.alvirex.navi.features.main.discover.presentation.FilterData
 import com.alvirex.navi.features.widgets.state.NaviAppEmptyStateModel
+import com.alvirex.navi.features.widgets.state.NaviAppErrorStateModel
+import com.alvirex.navi.base.entities.remote.NetworkErrorType
 import com.alvirex.navi.features.widgets.state.NaviAppStateLocation
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.google.firebase.FirebaseApp
 import org.robolectric.Shadows.shadowOf
 
 /** Discover's filter and paging rules, over a use case holding 25 merchants of category 1. */
@@ -28,6 +33,7 @@ class DiscoverPagingTest {
 
     private val requests = mutableListOf<Request>()
     private var merchants = (1..25L).map { merchant(it) }
+    private var failing = false
 
     private fun merchant(id: Long) = MerchantDomainModel(id, null, null, "Merchant $id", "Food", null, "", "", false,
         emptyList(), false, "10")
@@ -42,7 +48,7 @@ class DiscoverPagingTest {
             acceptWalletPayment: Int?, page: Int, success: (List<MerchantDomainModel>) -> Unit, fail: (ApiErrorModel) -> Unit
         ) {
             requests += Request(categoryId, cityId, areaId, lat, page)
-            success(merchants.drop(page * 10).take(10))
+            if (failing) fail(ApiErrorModel(NetworkErrorType.NETWORK)) else success(merchants.drop(page * 10).take(10))
         }
 
         override suspend fun getMerchantCategories(success: (List<MerchantCategoryDomainModel>) -> Unit, fail: (ApiErrorModel) -> Unit) =
@@ -51,8 +57,17 @@ class DiscoverPagingTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The view models' base reaches Firebase, which the app's start initialises on a device. */
+    @Before
+    fun setUp() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+    }
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        FirebaseApp.clearInstancesForTest()
+        stopKoin()
+    }
 
     @Test
     fun loadMoreAppendsPagesUntilAnEmptyOneAndRefreshStartsOver() {
@@ -92,6 +107,26 @@ class DiscoverPagingTest {
         assertTrue(state is NaviAppEmptyStateModel)
         assertEquals(R.id.merchants_state_container, (location as NaviAppStateLocation.Custom).viewId)
         assertTrue(vm.isInEmptyState())
+    }
+
+    @Test
+    fun aFailedFirstPageOffersRetryInTheListWhileAFailedNextPageKeepsTheList() {
+        failing = true
+        val vm = DiscoverViewModel(useCase, Dispatchers.Unconfined)
+        idle()
+        val (state, location) = vm.showAppStateWidget.value!!
+        assertTrue(state is NaviAppErrorStateModel)
+        assertEquals(R.id.merchants_state_container, (location as NaviAppStateLocation.Custom).viewId)
+
+        failing = false
+        state.btnAction!!()
+        idle()
+        assertEquals(10, vm.loadMoreData.value!!.size)
+
+        failing = true
+        vm.loadMoreMerchants(); idle()
+        assertEquals(NetworkErrorType.NETWORK, vm.showError.value!!.type)
+        assertEquals(10, vm.loadMoreData.value!!.size)
     }
 
     @Test

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 class ForgotPasswordTest {
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree())
         AppDriver.startBackend()
     }
 
@@ -31,7 +30,7 @@ class ForgotPasswordTest {
         AppDriver.tap("forgot_password_btn")
         AppDriver.tap("btn")
         assertTrue(AppDriver.screen().contains("Mobile number is required"))
-        // A user takes a moment to fill the field in; the button ignores taps a second apart.
+        // A user takes a moment to fill the field in; the button ignores a tap less than a second after the last.
         AppDriver.settle(1000)
         AppDriver.type("mobile_number", "01000000003")
         AppDriver.tap("btn")

@@ -17,7 +17,6 @@ class LoginTest {
     @Before
     fun setUp() {
         AppDriver.deviceHasFcmToken()
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree())
         AppDriver.startBackend()
     }
 
@@ -34,7 +33,7 @@ class LoginTest {
         val empty = AppDriver.screen()
         assertTrue(empty, empty.contains("Mobile number is required") && empty.contains("Password is required"))
 
-        // A user takes a moment to fill the field in; the button ignores taps a second apart.
+        // A user takes a moment to fill the field in; the button ignores a tap less than a second after the last.
         AppDriver.settle(1000)
         AppDriver.type("mobile_number", "01000000001")
         AppDriver.type("password", "wrong-password")

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 class SocialLoginTest {
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree())
         AppDriver.startBackend()
     }
 
@@ -51,12 +50,10 @@ class SocialLoginTest {
     fun aKnownGoogleAccountIsLoggedIn() {
         SignIn.reachLogin()
         AppDriver.tap("google_login_btn")
-        AppDriver.settle(3000); println("DBG1 " + AppDriver.screen() + " wins=" + AppDriver.windows().size + " " + android.view.WindowManagerGlobal.getInstance().windowViews.size)
         signInReturns("googleLoginManager",
             SocialLoginDataModel("Ahmed Hassan", "ahmed@example.com", null, "google-ahmed-1001", SocialLoginType.GOOGLE))
         AppDriver.until { AppDriver.current is MainActivity }
         assertEquals("01000000001", SignIn.storedUser()!!.user.phoneNumber)
-        println("DBG2 " + AppDriver.screen())
     }
 
     @Test
@@ -70,7 +67,7 @@ class SocialLoginTest {
 
         AppDriver.tap("register_btn")
         assertTrue(AppDriver.screen().contains("Mobile number is required"))
-        // A user takes a moment to fill the field in; the button ignores taps a second apart.
+        // A user takes a moment to fill the field in; the button ignores a tap less than a second after the last.
         AppDriver.settle(1000)
         AppDriver.type("mobile_number", "01000000088")
         AppDriver.tap("register_btn")

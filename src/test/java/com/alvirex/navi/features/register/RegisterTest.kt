@@ -52,7 +52,7 @@ class RegisterTest {
         listOf("Mobile number is required", "Full name is required", "Email is required",
             "Password is required", "Please confirm your password").forEach { assertTrue(it, empty.contains(it)) }
 
-        // A user takes a moment to fill the field in; the button ignores taps a second apart.
+        // A user takes a moment to fill the field in; the button ignores a tap less than a second after the last.
         AppDriver.settle(1000)
         fill("0123", "Nour Adel", "nour@", "Secret123", "Secret124")
         AppDriver.tap("register_btn")

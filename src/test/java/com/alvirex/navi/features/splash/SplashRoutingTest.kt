@@ -76,11 +76,12 @@ class SplashRoutingTest {
     @Test
     fun aStoredCustomerOpensMainAndAPushLaunchOpensMainWithIt() {
         AppDriver.startBackend()
-        // Logged out, a push still opens main (no intro), where it is handled: Burger House's page.
-        AppDriver.launch(Intent().putExtra("Type", "3").putExtra("Value", "1").putExtra("Id", "41"))
+        // Logged out, a push still opens main (no intro), which handles it: a profile push opens
+        // the profile tab, where a guest is asked to log in.
+        AppDriver.launch(Intent().putExtra("Type", "5").putExtra("Value", "").putExtra("Id", "41"))
         AppDriver.until { AppDriver.current !is SplashActivity }
         assertTrue(AppDriver.current is MainActivity)
-        AppDriver.until { AppDriver.find("Burger House") != null }
+        AppDriver.until { AppDriver.find("Please log in first to use this feature") != null }
 
         AppDriver.reset()
         AppDriver.loginAs("01000000001", "Passw0rd!")

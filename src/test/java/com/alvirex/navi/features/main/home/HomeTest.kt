@@ -55,12 +55,13 @@ class HomeTest {
     /** Taps item [position] of the home section titled [title], once the section has loaded it. */
     private fun tapSectionItem(title: String, position: Int) {
         val list = (AppDriver.find(title)!!.parent as ViewGroup).findViewById<RecyclerView>(R.id.recycler_view)!!
-        AppDriver.until { list.findViewHolderForAdapterPosition(position)?.itemView?.let(::listening) != null }
+        AppDriver.until { list.isShown && list.findViewHolderForAdapterPosition(position)?.itemView?.let(::listening) != null }
         click(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     /** Swipes the banner slider to [position] and taps the banner shown there. */
     private fun tapBanner(position: Int) {
+        AppDriver.until { AppDriver.find("image_slider") != null }
         val pager = (AppDriver.find("image_slider") as ViewGroup).findViewById<ViewPager2>(R.id.pager2)!!
         pager.setCurrentItem(position, false)
         AppDriver.settle(100)
@@ -81,6 +82,7 @@ class HomeTest {
         assertEquals(Intent.ACTION_VIEW, AppDriver.outside.last().action)
         assertEquals("https://www.example.com/how-it-works", AppDriver.outside.last().dataString)
 
+        AppDriver.until { AppDriver.find("Style Corner") != null }
         AppDriver.tap("Style Corner")
         AppDriver.until { AppDriver.find("navi_discount_btn") != null }
         assertEquals("20% off all clothes", text("merchant_offer_desc_tv"))

@@ -2,6 +2,7 @@ package com.alvirex.navi.features.game
 
 import android.widget.TextView
 import com.alvirex.navi.AppDriver
+import com.alvirex.navi.features.profile.NewCustomer
 import com.alvirex.navi.features.profile.StandIn
 import nl.dionsegijn.konfetti.KonfettiView
 import org.junit.After
@@ -53,5 +54,43 @@ class GameTest {
         AppDriver.until { AppDriver.find("wallet_credit_tv") != null }
         AppDriver.until { (AppDriver.find("wallet_credit_tv") as TextView).text.toString() == (70 + won).toString() }
         assertTrue(StandIn.appMessages().contains("\"isUsed\":true"))
+
+        AppDriver.back()
+        AppDriver.tap("menu_action_notification")
+        AppDriver.scrollTo("Spin the wheel")
+        AppDriver.tap("Spin the wheel")
+        AppDriver.until { AppDriver.find("message_action_view") != null }
+        AppDriver.tap("message_action_view")
+        AppDriver.until { AppDriver.screen().contains("Already played") }
+    }
+
+    @Test
+    fun aGuestIsSentToLogInFirst() {
+        AppDriver.launch()
+        AppDriver.until { AppDriver.current.javaClass.simpleName in setOf("BoardingActivity", "LoginActivity") }
+        if (AppDriver.current.javaClass.simpleName == "BoardingActivity") AppDriver.tap("Skip")
+        AppDriver.until { AppDriver.current.javaClass.simpleName == "LoginActivity" }
+        AppDriver.tap("skip")
+        AppDriver.until { AppDriver.find("message_action_view") != null }
+        AppDriver.tap("message_action_view")
+        AppDriver.until { AppDriver.current.javaClass.simpleName == "LoginActivity" }
+    }
+
+    @Test
+    fun anUnverifiedNumberIsVerifiedBeforeTheGame() {
+        NewCustomer.register("01000000077")
+        AppDriver.until { AppDriver.find("skip_tv") != null }
+        AppDriver.tap("skip_tv")
+        AppDriver.until { AppDriver.find("message_action_view") != null }
+        AppDriver.tap("message_action_view")
+        AppDriver.until { AppDriver.screen().contains("Verify your number") }
+        AppDriver.tap("action_btn")
+        AppDriver.until { AppDriver.find("otp_view") != null }
+        AppDriver.type("otp_view", AppDriver.otpSentTo("01000000077"))
+        AppDriver.settle(1000)
+        AppDriver.tap("Verify")
+        AppDriver.until { AppDriver.screen().contains("Your mobile number was verified") }
+        AppDriver.tap("action_btn")
+        AppDriver.until { AppDriver.find("play_btn") != null }
     }
 }

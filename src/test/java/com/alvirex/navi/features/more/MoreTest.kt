@@ -30,6 +30,8 @@ class MoreTest {
         AppDriver.reset()
         stopKoin()
         Locale.setDefault(locale)
+        // The next app start sets Intercom up again from its own keys.
+        Intercom::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun openMore() {
@@ -67,7 +69,6 @@ class MoreTest {
         openMore()
         AppDriver.tap("Support")
         assertTrue(AppDriver.current is IntercomMessengerActivity)
-        Intercom::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test

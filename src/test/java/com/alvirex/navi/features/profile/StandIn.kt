@@ -23,6 +23,15 @@ object StandIn {
     fun appMessages(device: String = "robolectric-device"): String =
         call("GET", "services/app/AppMessage/GetEnabledAppMessage?deviceToken=$device").second
 
+    /** How many of this user's notifications the stand-in holds unread. */
+    fun unreadNotifications(mobile: String, password: String): Int =
+        Regex("\"result\"\\s*:\\s*(\\d+)").find(call("GET", "services/app/AppNotification/GetUnReadNotificationCount", token = token(mobile, password)).second)!!.groupValues[1].toInt()
+
+    private fun token(mobile: String, password: String): String {
+        val login = call("POST", "TokenAuth/Authenticate", """{"userNameOrEmailAddress":"$mobile","password":"$password"}""").second
+        return Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+    }
+
     /** The stand-in's status for a login with these credentials (200 or 400). */
     fun logIn(mobile: String, password: String): Int = call(
         "POST", "TokenAuth/Authenticate", """{"userNameOrEmailAddress":"$mobile","password":"$password"}"""
@@ -30,8 +39,6 @@ object StandIn {
 
     /** The stand-in's session answer (JSON) for this user. */
     fun session(mobile: String, password: String): String {
-        val login = call("POST", "TokenAuth/Authenticate", """{"userNameOrEmailAddress":"$mobile","password":"$password"}""").second
-        val token = Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
-        return call("GET", "services/app/Session/GetCurrentLoginInformations", token = token).second
+        return call("GET", "services/app/Session/GetCurrentLoginInformations", token = token(mobile, password)).second
     }
 }

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -124,13 +125,13 @@ class HomeTest {
         val full = AppDriver.current.findViewById<VideoPlayerWidget>(R.id.video_player_widget)!!
         assertEquals(System.getProperty("navi.backend") + "FileAssets/intro.mp4", full.videoUrl)
         assertEquals(5000L, full.playbackPosition)
-        full.release()
-        full.playbackPosition = 7000
-        full.initialize()
+        card.playbackPosition = 0
 
+        val fullScreen = AppDriver.current
         AppDriver.backWithResult()
         assertTrue(AppDriver.current !is FullScreenVideoActivity)
-        assertEquals(7000L, (AppDriver.find("video_player_widget") as VideoPlayerWidget).playbackPosition)
+        assertEquals(5000L, shadowOf(fullScreen).resultIntent.getLongExtra(FullScreenVideoActivity.START_TIME, -1))
+        assertEquals(5000L, card.playbackPosition)
     }
 
     @Test

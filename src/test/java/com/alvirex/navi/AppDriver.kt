@@ -83,6 +83,8 @@ object AppDriver {
         for (controller in stack.toList()) {
             val next = shadowOf(controller.get()).nextStartedActivity ?: continue
             if (next.component?.packageName == current.packageName) {
+                // NEW_TASK with CLEAR_TASK replaces the whole task, as on a device.
+                if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
                 start(next)
                 changed = true
             } else {

@@ -40,7 +40,7 @@ class GameTest {
     fun theMessageAfterLoginOpensTheGameAndAWinCelebratesAndOpensTheWallet() {
         AppDriver.loginAs("01000000001", "Passw0rd!")
         AppDriver.until { AppDriver.find("message_action_view") != null }
-        assertTrue(StandIn.appMessages().contains("\"isRead\":true"))
+        assertTrue(StandIn.appMessageFlag(1, "isRead"))
         AppDriver.tap("message_action_view")
         var outcome = spin()
         while (outcome == "Better luck next time") {
@@ -53,7 +53,7 @@ class GameTest {
         AppDriver.tap("See merchants")
         AppDriver.until { AppDriver.find("wallet_credit_tv") != null }
         AppDriver.until { (AppDriver.find("wallet_credit_tv") as TextView).text.toString() == (70 + won).toString() }
-        assertTrue(StandIn.appMessages().contains("\"isUsed\":true"))
+        assertTrue(StandIn.appMessageFlag(1, "isUsed"))
 
         AppDriver.back()
         AppDriver.tap("menu_action_notification")

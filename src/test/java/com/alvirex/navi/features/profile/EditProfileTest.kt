@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.alvirex.navi.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,5 +75,31 @@ class EditProfileTest {
         AppDriver.until { AppDriver.screen().contains("Your password was changed") }
         assertEquals(400, StandIn.logIn("01000000001", "Passw0rd!"))
         assertEquals(200, StandIn.logIn("01000000001", "NewPass1!"))
+    }
+
+    @Test
+    fun formsRefuseBadInputWithoutSendingIt() {
+        AppDriver.tap("Change password")
+        AppDriver.type("new_password", "short1")
+        AppDriver.type("confirm_password", "short2")
+        AppDriver.tap("Save")
+        var screen = AppDriver.screen()
+        listOf("Current password is required", "Password must be at least 8 characters", "Passwords do not match")
+            .forEach { assertTrue(screen, screen.contains(it)) }
+        AppDriver.backKey()
+
+        AppDriver.tap("Change name")
+        AppDriver.type("full_name", "A".repeat(51))
+        AppDriver.tap("Save")
+        assertTrue(AppDriver.screen().contains("Name must be 50 characters or fewer"))
+        AppDriver.backKey()
+
+        AppDriver.tap("Change mobile number")
+        AppDriver.type("mobile_number", "02123456789")
+        AppDriver.tap("Next")
+        screen = AppDriver.screen()
+        assertTrue(screen, screen.contains("Enter a valid mobile number"))
+        assertEquals(200, StandIn.logIn("01000000001", "Passw0rd!"))
+        assertTrue(StandIn.session("01000000001", "Passw0rd!").contains("\"name\":\"Ahmed Hassan\""))
     }
 }

@@ -23,6 +23,13 @@ object StandIn {
     fun appMessages(device: String = "robolectric-device"): String =
         call("GET", "services/app/AppMessage/GetEnabledAppMessage?deviceToken=$device").second
 
+    /** Whether the stand-in holds the in-app message [id] as read ("isRead") or used ("isUsed") by this device. */
+    fun appMessageFlag(id: Long, flag: String, device: String = "robolectric-device"): Boolean {
+        val messages = org.json.JSONObject(appMessages(device)).getJSONArray("result")
+        return (0 until messages.length()).map { messages.getJSONObject(it) }
+            .single { it.getJSONObject("appMessage").getLong("id") == id }.getBoolean(flag)
+    }
+
     /** How many of this user's notifications the stand-in holds unread. */
     fun unreadNotifications(mobile: String, password: String): Int =
         Regex("\"result\"\\s*:\\s*(\\d+)").find(call("GET", "services/app/AppNotification/GetUnReadNotificationCount", token = token(mobile, password)).second)!!.groupValues[1].toInt()

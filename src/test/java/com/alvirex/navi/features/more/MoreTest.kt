@@ -2,6 +2,7 @@ package com.alvirex.navi.features.more
 
 import android.webkit.WebView
 import com.alvirex.navi.AppDriver
+import io.intercom.android.sdk.Injector
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.activities.IntercomMessengerActivity
 import org.junit.After
@@ -32,6 +33,7 @@ class MoreTest {
         Locale.setDefault(locale)
         // The next app start sets Intercom up again from its own keys.
         Intercom::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        Injector::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun openMore() {

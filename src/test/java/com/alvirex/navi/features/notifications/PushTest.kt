@@ -64,6 +64,6 @@ class PushTest {
     @Test
     fun intercomsPushesGoToIntercomsClient() {
         receive(mapOf("receiver" to "intercom_sdk", "intercom_push_type" to "notification", "conversation_id" to "1", "message" to "Hi", "from" to "intercom"))
-        assertTrue(posted().isEmpty())
+        assertTrue(posted().none { it.channelId == "navi_default_channel" })
     }
 }

@@ -208,7 +208,8 @@ object AppDriver {
         app("com.android.dialer", Intent.ACTION_DIAL, "tel")
         app("com.android.browser", Intent.ACTION_VIEW, "http", "https")
         app("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo", null)
-        app("com.android.vending", Intent.ACTION_VIEW, "market")
+        // The store app opens its own web links too.
+        app("com.android.vending", Intent.ACTION_VIEW, "market", "https")
     }
 
     /** The code of the OTP the stand-in last sent to [mobile], as the SMS would show it. */

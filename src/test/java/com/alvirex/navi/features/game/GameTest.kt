@@ -65,7 +65,7 @@ class GameTest {
     }
 
     @Test
-    fun aGuestIsSentToLogInFirst() {
+    fun aGuestIsSentToLogInFirstThenGetsTheWheel() {
         AppDriver.launch()
         AppDriver.until { AppDriver.current.javaClass.simpleName in setOf("BoardingActivity", "LoginActivity") }
         if (AppDriver.current.javaClass.simpleName == "BoardingActivity") AppDriver.tap("Skip")
@@ -74,6 +74,11 @@ class GameTest {
         AppDriver.until { AppDriver.find("message_action_view") != null }
         AppDriver.tap("message_action_view")
         AppDriver.until { AppDriver.current.javaClass.simpleName == "LoginActivity" }
+        AppDriver.type("mobile_number", "01000000003")
+        AppDriver.type("password", "Passw0rd!")
+        AppDriver.tap("login_btn")
+        AppDriver.until { AppDriver.find("play_btn") != null }
+        AppDriver.settle()
     }
 
     @Test

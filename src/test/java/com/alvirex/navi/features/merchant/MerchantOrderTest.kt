@@ -32,8 +32,8 @@ class MerchantOrderTest {
     @Test
     fun staffCreatesAnOrderFromACustomersCodeRefundsItAndSeesTheDashboardChange() {
         AppDriver.loginAs("01000000002", "Merchant1!")
-        // Branch 1's successful orders: 2 of them, earning 180 + 85, NAVI's share 10 + 6.
-        assertEquals(listOf("2", "265", "16"), dashboardCards())
+        // Branch 1's successful orders: 2 of them, earning 180 + 85, none paid from a wallet.
+        assertEquals(listOf("2", "265", "0"), dashboardCards())
 
         AppDriver.tap("enter_qr_btn")
         AppDriver.type("user_redeem_code", "NAVI1001")
@@ -48,8 +48,8 @@ class MerchantOrderTest {
         assertEquals("70 EGP", textOf("wallet_payment_tv"))
         assertEquals("32 EGP", textOf("cash_payment_tv"))
         AppDriver.tap("Done")
-        // NAVI's 6% of 120 is 7.2.
-        assertEquals(listOf("3", "367", "23.2"), dashboardCards())
+        // The NAVI credit card counts the 70 paid from Ahmed's wallet.
+        assertEquals(listOf("3", "367", "70"), dashboardCards())
 
         AppDriver.tap("total_transactions")
         AppDriver.until { AppDriver.find("#5") != null }
@@ -66,7 +66,7 @@ class MerchantOrderTest {
 
         AppDriver.back()
         pullToRefresh()
-        assertEquals(listOf("2", "265", "16"), dashboardCards())
+        assertEquals(listOf("2", "265", "0"), dashboardCards())
     }
 
     @Test

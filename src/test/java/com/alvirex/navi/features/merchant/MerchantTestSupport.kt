@@ -8,7 +8,7 @@ import com.alvirex.navi.AppDriver
 internal fun textOf(key: String): String =
     (AppDriver.find(key) as? TextView ?: error("No text '$key' on screen:\n${AppDriver.screen()}")).text.toString()
 
-/** The values of the dashboard cards, in screen order: transactions, earnings, NAVI share. */
+/** The values of the dashboard cards, in screen order: transactions, earnings, NAVI credit. */
 internal fun dashboardCards(): List<String> =
     AppDriver.views().filter { it is TextView && it.id > 0 && it.resources.getResourceEntryName(it.id) == "main_title_tv" }
         .map { (it as TextView).text.toString() }

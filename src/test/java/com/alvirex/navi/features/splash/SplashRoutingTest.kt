@@ -20,8 +20,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 import java.nio.file.Paths
 
@@ -118,13 +116,6 @@ class SplashRoutingTest {
         System.setProperty("navi.backend.dir", dir.toString())
         AppDriver.startBackend()
         AppDriver.installOutsideApps()
-        // The store app opens its own web links too.
-        val store = android.content.ComponentName("com.android.vending", "com.android.vending.Main")
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).addIntentFilterForActivity(store,
-            android.content.IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("https")
-            })
 
         AppDriver.launch()
         AppDriver.until { AppDriver.current !is SplashActivity }

@@ -181,7 +181,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
 
         sharedViewModel.loginLauncher.observe(viewLifecycleOwner) {
-            it?.let { pair ->
+            // A consumed (null) launcher is not handled again.
+            it?.takeIf { pair -> pair.first != null }?.let { pair ->
                 viewModel.loginLauncherFetched(pair.first, pair.second)
             }
         }

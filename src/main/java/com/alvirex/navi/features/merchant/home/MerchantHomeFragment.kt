@@ -128,7 +128,7 @@ class MerchantHomeFragment : BaseFragment<FragmentMerchantHomeBinding, MerchantH
       ))
       naviCredit.bindModel(MerchantHomeCardModel(
           name = getString(R.string.navi_share),
-          title = dashboardDomainModel.totalShares,
+          title = dashboardDomainModel.naviCredits,
           desc = getString(R.string.eg_currency)
       ))
     }

@@ -289,9 +289,16 @@ object AppDriver {
     /** Scrolls the lists on screen, as a user swipes through them, until a view [key] (id name or text) shows. */
     fun scrollTo(key: String): View {
         find(key)?.let { return it }
-        for (list in views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()) {
-            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-                list.scrollToPosition(position)
+        // Innermost lists first; a pager's own list turns pages, which no swipe for an item does.
+        val lists = views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+            .filterNot { it.parent is androidx.viewpager2.widget.ViewPager2 }.reversed()
+        for (list in lists) {
+            val across = list.layoutManager?.canScrollHorizontally() == true
+            fun canGoOn() = if (across) list.canScrollHorizontally(1) else list.canScrollVertically(1)
+            // A swipe's steps reach the list's scroll listeners (load more) as scrolls by the distance moved.
+            var steps = 0
+            while (steps++ < 500 && (canGoOn() || settle(1000).let { canGoOn() })) {
+                if (across) list.scrollBy(list.width / 2, 0) else list.scrollBy(0, list.height / 2)
                 settle(100)
                 find(key)?.let { return it }
             }

@@ -8,8 +8,9 @@ import org.robolectric.RobolectricTestRunner
  * The app's start (scripts/start): boots the backend stand-in, then the app under Robolectric from
  * its manifest, and prints the screen it reached. Then it reads commands from standard input:
  *   tap KEY | item KEY | scroll KEY | type KEY TEXT | back | backkey | wait [MS] | screen | quit
- * where KEY is a view's id name or its text ("item" taps a row of a list dialog, "scroll" scrolls the
- * lists until KEY shows, "backkey" presses back on the top window: a dialog or sheet if one shows).
+ * where KEY is a view's id name or its text ("item" taps a row of a list dialog, "scroll" swipes the
+ * lists, loading more pages, until KEY shows, "backkey" presses back on the top window: a dialog or
+ * sheet if one shows).
  * Intents for other apps (dialler, browser, store, maps) are listed, not opened.
  */
 @RunWith(RobolectricTestRunner::class)

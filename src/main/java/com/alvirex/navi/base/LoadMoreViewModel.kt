@@ -79,7 +79,8 @@ abstract class LoadMoreViewModel<T> : BaseViewModel() {
     // Pages add up: 20 items then a 15-item LOAD_MORE give 35; any other type starts over.
     loadMoreListData.addAll(data)
 
-    _loadMoreData.postValue(loadMoreListData)
+    // A copy, so a list adapter given the earlier list sees the appended page as a new list.
+    _loadMoreData.postValue(loadMoreListData.toList())
   }
   //endregion
   //------------------------------------------------------------------------------

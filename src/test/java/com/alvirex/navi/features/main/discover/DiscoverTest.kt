@@ -36,7 +36,10 @@ class DiscoverTest {
 
     /** Taps a category chip (Food, Fashion, Health, Entertainment). */
     private fun tapCategory(position: Int) {
-        (AppDriver.find("merchant_categories") as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val chips = AppDriver.find("merchant_categories") as RecyclerView
+        chips.scrollToPosition(position)
+        AppDriver.settle(100)
+        chips.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         AppDriver.settle(500)
     }
 
@@ -78,6 +81,14 @@ class DiscoverTest {
         AppDriver.tap("user_fav_merchants_btn")
         AppDriver.until { AppDriver.find("Star Cinema") != null }
         assertNotNull(AppDriver.find("Style Corner"))
+    }
+
+    @Test
+    fun swipingToTheEndOfALongCategoryShowsItsSecondPage() {
+        tapCategory(3)
+        AppDriver.until { AppDriver.find("Star Cinema") != null }
+        // Entertainment has 12 merchants; a page holds 10, so the last one comes with the second page.
+        AppDriver.scrollTo("Music Hall")
     }
 
     @Test

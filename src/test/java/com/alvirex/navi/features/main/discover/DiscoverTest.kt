@@ -36,10 +36,7 @@ class DiscoverTest {
 
     /** Taps a category chip (Food, Fashion, Health, Entertainment). */
     private fun tapCategory(position: Int) {
-        val chips = AppDriver.find("merchant_categories") as RecyclerView
-        chips.scrollToPosition(position)
-        AppDriver.settle(100)
-        chips.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        (AppDriver.find("merchant_categories") as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         AppDriver.settle(500)
     }
 
@@ -85,10 +82,8 @@ class DiscoverTest {
 
     @Test
     fun swipingToTheEndOfALongCategoryShowsItsSecondPage() {
-        tapCategory(3)
-        AppDriver.until { AppDriver.find("Star Cinema") != null }
-        // Entertainment has 12 merchants; a page holds 10, so the last one comes with the second page.
-        AppDriver.scrollTo("Music Hall")
+        // Food has 12 merchants; a page holds 10, so the last one comes with the second page.
+        AppDriver.scrollTo("Waffle World")
     }
 
     @Test

@@ -90,12 +90,7 @@ class GameTest {
         AppDriver.tap("message_action_view")
         AppDriver.until { AppDriver.screen().contains("Verify your number") }
         AppDriver.tap("action_btn")
-        AppDriver.until { AppDriver.find("otp_view") != null }
-        AppDriver.type("otp_view", AppDriver.otpSentTo("01000000077"))
-        AppDriver.settle(1000)
-        AppDriver.tap("Verify")
-        AppDriver.until { AppDriver.screen().contains("Your mobile number was verified") }
-        AppDriver.tap("action_btn")
+        NewCustomer.verifyNumber("01000000077")
         AppDriver.until { AppDriver.find("play_btn") != null }
     }
 }

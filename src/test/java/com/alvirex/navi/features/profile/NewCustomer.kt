@@ -21,4 +21,14 @@ object NewCustomer {
         AppDriver.tap("action_btn")
         AppDriver.until { AppDriver.current.javaClass.simpleName == "MainActivity" }
     }
+
+    /** Enters the code the stand-in sent to [mobile] in the verify sheet shown, and closes the success dialog. */
+    fun verifyNumber(mobile: String) {
+        AppDriver.until { AppDriver.find("otp_view") != null }
+        AppDriver.type("otp_view", AppDriver.otpSentTo(mobile))
+        AppDriver.settle(1000)
+        AppDriver.tap("Verify")
+        AppDriver.until { AppDriver.screen().contains("Your mobile number was verified") }
+        AppDriver.tap("action_btn")
+    }
 }

@@ -45,12 +45,7 @@ class VerifyNumberTest {
         AppDriver.tap("action_profile")
         AppDriver.until { AppDriver.screen().contains("Verify your mobile number first to get your QR code") }
         AppDriver.tap("Verify")
-        AppDriver.until { AppDriver.find("otp_view") != null }
-        AppDriver.type("otp_view", AppDriver.otpSentTo("01000000077"))
-        AppDriver.settle(1000)
-        AppDriver.tap("Verify")
-        AppDriver.until { AppDriver.screen().contains("Your mobile number was verified") }
-        AppDriver.tap("action_btn")
+        NewCustomer.verifyNumber("01000000077")
         AppDriver.until { AppDriver.find("code_value_tv") != null }
         assertTrue(confirmed())
     }

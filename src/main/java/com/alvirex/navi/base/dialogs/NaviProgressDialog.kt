@@ -16,6 +16,7 @@ class NaviProgressDialog constructor(
     private lateinit var instance: AlertDialog
 
     override fun show() {
+        if (::instance.isInitialized) instance.dismiss()
         createDialog()
         instance.show()
     }

@@ -139,7 +139,7 @@ public class WidgetCollapsingImageToolbarBindingImpl extends WidgetCollapsingIma
 
                 // Model colours are resource ids. They are resolved against the root view's
                 // context before use.
-                if((dirtyFlags & 0x3L) != 0) {
+                if((dirtyFlags & 0x3L) != 0 && model != null) {
 
                         // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), model.background)
                         androidxCoreContextContextCompatGetColorModelBackgroundInt0 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), modelBackground);

@@ -142,7 +142,7 @@ class MerchantMapDomainModelJsonAdapter(
                 }
                 11 -> {
                     branchContactNo = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0 and 0xfffffbff.toInt()
+                    mask0 = mask0 and 0xfffff7ff.toInt()
                 }
                 12 -> {
                     dataInJson = nullableStringAdapter.fromJson(reader)

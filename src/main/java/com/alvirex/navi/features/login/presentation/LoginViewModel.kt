@@ -118,7 +118,10 @@ class LoginViewModel(
                         _navigate.postValue(
                             LoginNavigationEvent.NavigateToCompleteSocialData(socialDataModel)
                         )
+                    else if (isMerchantWithNotSupportedVersion(it))
+                        _stopMerchantVersionLogin.postValue(true)
                     else {
+                        subscribeToUserTopic(it)
                         _loginDone.postValue(it)
                         navigateUser(it)
                     }

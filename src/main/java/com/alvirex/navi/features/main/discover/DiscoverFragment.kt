@@ -260,10 +260,17 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
         } else {
             val caller = userLocationManager.getUserLocation(true, requireActivity() as BaseActivity<*, *>)
             // These observers are tied to viewLifecycleOwner, so they stop delivering once the
-            // view is destroyed. Each non-null location goes through the same path as a cached
-            // one.
-            userLocationManager.location.observe(viewLifecycleOwner, Observer {
-                it?.let { onLocationFetched(it) }
+            // view is destroyed. The first non-null location goes through the same path as a
+            // cached one.
+            userLocationManager.location.removeObservers(viewLifecycleOwner)
+            userLocationManager.locationError.removeObservers(viewLifecycleOwner)
+            userLocationManager.location.observe(viewLifecycleOwner, object : Observer<Location?> {
+                override fun onChanged(value: Location?) {
+                    value?.let {
+                        userLocationManager.location.removeObserver(this)
+                        onLocationFetched(it)
+                    }
+                }
             })
             userLocationManager.locationError.observe(viewLifecycleOwner, Observer {
                 it?.let {

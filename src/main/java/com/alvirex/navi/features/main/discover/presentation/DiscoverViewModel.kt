@@ -26,6 +26,7 @@ import timber.log.Timber
 class DiscoverViewModel(private val discoverUseCase: DiscoverUseCase, private val dispatcher: CoroutineDispatcher = Dispatchers.IO) : LoadMoreViewModel<MerchantDomainModel>() {
 
     private var latestMerchantSearchJob: Job? = null
+    @Volatile private var latestProgressType: ProgressType? = null
 
     private val _merchantsProgress = SingleLiveEvent<Boolean>()
     val merchantsProgress: LiveData<Boolean> get() = _merchantsProgress
@@ -95,6 +96,7 @@ class DiscoverViewModel(private val discoverUseCase: DiscoverUseCase, private va
         // Cancelling the previous search means that only the latest filter's results reach the
         // list. The isActive checks in both callbacks drop results that arrive after this cancel.
         latestMerchantSearchJob?.cancel(CancellationException())
+        latestProgressType = progressType
         // The callbacks use postValue-based LiveData because this runs on the injected dispatcher,
         // which is IO by default, not the main thread.
         latestMerchantSearchJob = viewModelScope.launch(dispatcher) {
@@ -113,7 +115,10 @@ class DiscoverViewModel(private val discoverUseCase: DiscoverUseCase, private va
                 filterData.search,
                 page = curPage,
                 success = { merchants ->
-                    if (!isActive) return@getMerchants
+                    if (!isActive) {
+                        if (progressType != latestProgressType) handleMerchantsProgress(progressType, false)
+                        return@getMerchants
+                    }
                     updateLoadMoreListData(
                         progressType,
                         merchants,
@@ -121,7 +126,10 @@ class DiscoverViewModel(private val discoverUseCase: DiscoverUseCase, private va
                     )
                     handleMerchantsProgress(progressType, false)
                 }, fail = {
-                    if (!isActive) return@getMerchants
+                    if (!isActive) {
+                        if (progressType != latestProgressType) handleMerchantsProgress(progressType, false)
+                        return@getMerchants
+                    }
                     handleMerchantsProgress(progressType, false)
                     if (progressType == ProgressType.SHIMMER) {
                         // The full-area error widget is shown only for the initial SHIMMER load.

@@ -24,6 +24,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
 
     private val userLocationManager: UserLocationManager by inject()
 
+    private var handledAddress: Any? = null
+
     companion object {
         fun instance(): SearchFragment = SearchFragment()
     }
@@ -73,8 +75,10 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
 
         viewModel.locationDecoded.observe(viewLifecycleOwner) { address ->
             address?.let {
-                Bundle().putString("Location", address.subAdminArea)
-                analyticsHelper.log("Search_Current_Location")
+                if (it === handledAddress) return@let
+                handledAddress = it
+                val bundle = Bundle().apply { putString("Location", address.subAdminArea) }
+                analyticsHelper.log("Search_Current_Location", bundle)
                 updateLocationSearchWidget(address.subAdminArea)
             }
         }
@@ -197,7 +201,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
         Bundle().apply {
             putString("City", areaData.cityName)
             putString("Area", areaData.areaName)
-            analyticsHelper.log("Search_Area")
+            analyticsHelper.log("Search_Area", this)
         }
     }
 

@@ -55,6 +55,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override val layoutResId = R.layout.fragment_home
 
+    // Holds the video result callback strongly; the activity keeps only a weak reference to it.
+    private var videoResultCallback: ((ActivityResult) -> Unit)? = null
+
     /**
      * Accessed only from lifecycle callbacks and LiveData observers, which run on the main thread,
      * so the lazy needs no locking. It is lazy because the shared view model can only be looked up
@@ -402,10 +405,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun setupVideoCard(videoCardView: SectionVideoViewWidget) {
 
+        val resultCallback: (ActivityResult) -> Unit = {
+            videoCardView.submitActivityResult(it)
+        }
+        videoResultCallback = resultCallback
         (activity as BaseActivity<*, *>).weakActivityResultCallback =
-            WeakReference<(ActivityResult) -> Unit> {
-                videoCardView.submitActivityResult(it)
-            }
+            WeakReference(resultCallback)
 
         // The playback position is handed to the full-screen activity so playback continues from
         // there.

@@ -146,10 +146,12 @@ class HomeViewModel(
             )
             // Assigned on the worker dispatcher. Until this runs, submitSkippedSections() queues
             // its request instead of posting.
-            skippedSections = homeContent.filter { it.canSkip }.toMutableList()
-            // Replays a submit request made before skippedSections existed. This must run after
-            // the assignment above, or the request would be queued again.
-            checkWaitingSkippedSectionProcess()
+            synchronized(toBeContinuedProcessQueue) {
+                skippedSections = homeContent.filter { it.canSkip }.toMutableList()
+                // Replays a submit request made before skippedSections existed. This must run after
+                // the assignment above, or the request would be queued again.
+                checkWaitingSkippedSectionProcess()
+            }
             // Only non-skippable sections are shown now. The rest wait in skippedSections.
             _dynamicSections.postValue(homeContent.filter { !it.canSkip })
         }
@@ -157,12 +159,9 @@ class HomeViewModel(
     }
 
     private fun checkWaitingSkippedSectionProcess() {
-        // Takes the head entry even when it is not SubmitSkippedSections. In that case nothing
-        // runs and the entry is dropped.
-        toBeContinuedProcessQueue.poll()?.let {
-            if (it is HomeProcess.SubmitSkippedSections)
-                submitSkippedSections()
-        }
+        // Takes only a queued SubmitSkippedSections. Other entries stay for their own flows.
+        if (toBeContinuedProcessQueue.remove(HomeProcess.SubmitSkippedSections))
+            submitSkippedSections()
     }
 
     private fun completeHomeContentProcess() {
@@ -251,19 +250,21 @@ class HomeViewModel(
     private fun submitSkippedSections() {
         // skippedSections is lateinit and set only when the home content arrives. Calling before
         // that defers the submit through the queue.
-        if (!this::skippedSections.isInitialized) {
-            continueProcessLater(HomeProcess.SubmitSkippedSections)
-            return
-        }
-        if (skippedSections.isNotEmpty()) {
-            // postValue delivers later on the main thread, and clear() below runs first. Posting
-            // skippedSections itself would hand observers an emptied list, so a copy is posted.
-            val sections = mutableListOf<SectionModel>()
-            sections.addAll(skippedSections)
-            _skippedDynamicSections.postValue(sections)
-            // Cleared after posting, so each skipped section is delivered at most once. Later
-            // calls find the list empty and post nothing.
-            skippedSections.clear()
+        synchronized(toBeContinuedProcessQueue) {
+            if (!this::skippedSections.isInitialized) {
+                continueProcessLater(HomeProcess.SubmitSkippedSections)
+                return
+            }
+            if (skippedSections.isNotEmpty()) {
+                // postValue delivers later on the main thread, and clear() below runs first. Posting
+                // skippedSections itself would hand observers an emptied list, so a copy is posted.
+                val sections = mutableListOf<SectionModel>()
+                sections.addAll(skippedSections)
+                _skippedDynamicSections.postValue(sections)
+                // Cleared after posting, so each skipped section is delivered at most once. Later
+                // calls find the list empty and post nothing.
+                skippedSections.clear()
+            }
         }
     }
 
@@ -297,14 +298,21 @@ class HomeViewModel(
      */
     private fun checkMobileNumberVerification(shouldVerify: Boolean) {
         viewModelScope.launch(dispatcher) {
-            // With no verification pending, continues directly with the unread in-app message.
+            // With no verification pending, continues a queued game message, else the unread
+            // in-app message.
             if (!prefsManager.shouldShowVerifyNumber()) {
-                completeHomeContentProcess()
+                val gameProcess = toBeContinuedProcessQueue.firstOrNull { it is HomeProcess.ContinueGameAppMessage }
+                if (gameProcess != null && toBeContinuedProcessQueue.remove(gameProcess)) {
+                    handleWaitingHomeProcess(gameProcess)
+                } else {
+                    completeHomeContentProcess()
+                }
                 return@launch
             }
             // Waits 1000 ms before the prompt is posted.
             delay(1000)
             if (shouldVerify) _verifyNumber.postValue(PhoneVerificationLauncher.Register)
+            else completeHomeContentProcess()
             // Runs even when shouldVerify is false, so this path reaches the prompt at most once
             // per stored state.
             prefsManager.verifyNumberState(false)
@@ -368,9 +376,12 @@ class HomeViewModel(
         _clearLoginLauncher.postValue(shouldVerifyNumber)
     }
 
+    private var resumeProcess: HomeProcess? = null
+
     private fun continueProcessAfterResume(homeProcess: HomeProcess) {
         // Only this path arms resume(). continueProcessLater() entries are polled elsewhere.
         waitForResume = true
+        resumeProcess = homeProcess
         toBeContinuedProcessQueue.add(homeProcess)
     }
 
@@ -379,9 +390,10 @@ class HomeViewModel(
     fun resume() {
         // Returns without doing anything unless a resume-bound process was queued.
         if (!waitForResume) return
-        toBeContinuedProcessQueue.poll()?.let {
-            handleWaitingHomeProcess(it)
+        resumeProcess?.let {
+            if (toBeContinuedProcessQueue.remove(it)) handleWaitingHomeProcess(it)
         }
+        resumeProcess = null
         // Reset after one entry, so each armed resume handles a single queued process.
         waitForResume = false
     }
@@ -435,6 +447,12 @@ class HomeViewModel(
         // Each section shown on screen has its own viewModel, cleared together with this one.
         dynamicSections.value?.forEach {
             it.viewModel.onCleared()
+        }
+        skippedDynamicSections.value?.forEach {
+            it.viewModel.onCleared()
+        }
+        if (this::skippedSections.isInitialized) {
+            skippedSections.forEach { it.viewModel.onCleared() }
         }
         notificationsManagerVM.onCleared()
         appMessagesManagerVM.onCleared()

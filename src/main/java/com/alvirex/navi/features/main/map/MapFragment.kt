@@ -121,7 +121,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
     }
 
     private fun observeLiveData() {
-        viewModel.nearbyMerchants.observe(this) { showNearbyMerchantsOnMap(it) }
+        viewModel.nearbyMerchants.observe(viewLifecycleOwner) { showNearbyMerchantsOnMap(it) }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -130,6 +130,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
         // exist yet.
         if (mMap == null || _mClusterManager == null) return
         val builder = LatLngBounds.builder()
+        mClusterManager.clearItems()
         it?.forEach { merchantClusterItem ->
             mClusterManager.addItem(merchantClusterItem)
             builder.include(merchantClusterItem.position)
@@ -166,8 +167,8 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
     private fun onMapReady(googleMap: GoogleMap) {
         this.mMap = googleMap
         // When the map arrives after onStop, only the map reference is kept; no cluster manager or
-        // listeners are set up, so showNearbyMerchantsOnMap returns early until onDestroyView
-        // resets the flag and a new view repeats the setup.
+        // listeners are set up, so showNearbyMerchantsOnMap returns early until onStart resets the
+        // flag and repeats the setup.
         if (isMapReadyAfterStop) return
         _mClusterManager = ClusterManager(requireContext(), mMap)
         mClusterManager.renderer = NaviClusterMarker(requireContext(), googleMap, mClusterManager)
@@ -200,6 +201,9 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
         else if (isAdded) {
             val locationError =
                 userLocationManager.getUserLocation(userAction, requireActivity() as BaseActivity<*, *>)
+            userLocationManager.location.removeObservers(viewLifecycleOwner)
+            userLocationManager.locationError.removeObservers(viewLifecycleOwner)
+            userLocationManager.showProgress.removeObservers(viewLifecycleOwner)
             userLocationManager.location.observe(viewLifecycleOwner) { location ->
                 location?.let {
                     hideStateView()
@@ -268,6 +272,13 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
                 )
             else callbackValue(id, item.name)
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        isMapReadyAfterStop = false
+        val map = mMap
+        if (map != null && _mClusterManager == null) onMapReady(map)
     }
 
     override fun onStop() {

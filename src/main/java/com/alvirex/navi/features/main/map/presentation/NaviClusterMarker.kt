@@ -60,12 +60,12 @@ class NaviClusterMarker(
 
     private fun getItemIcon(merchantOnMap: MerchantMapDomainModel): BitmapDescriptor {
         val branchPinColor = merchantOnMap.branchPinColor
-        // Spaces are stripped before parsing. A null colour falls back to colorPrimary, while a
-        // string Color.parseColor cannot read throws IllegalArgumentException.
+        // Spaces are stripped before parsing. A null colour falls back to colorPrimary, and so
+        // does a string Color.parseColor cannot read.
         val color =  branchPinColor?.replace(" ","")?.let {
-             Color.parseColor(
+             runCatching { Color.parseColor(
                 it
-            )
+            ) }.getOrNull()
         }
             ?: ContextCompat.getColor(context, R.color.colorPrimary)
         return context.bitmapDescriptorFromVector(

@@ -203,9 +203,10 @@ class ProfileViewModel(
 
         // The updated curUserData is written back into the stored user data so the change survives
         // a restart.
-        userPrefs.getUserData()!!.apply {
-            this.user = curUserData!!
-        }.also {
+        val user = curUserData ?: return
+        userPrefs.getUserData()?.apply {
+            this.user = user
+        }?.also {
             userPrefs.updateUserData(it)
         }
     }

@@ -115,6 +115,7 @@ class MerchantHomeViewModel(
                             )
                         )
                     } else {
+                        hideProgress(progressType)
                         showError(it)
                     }
                 }

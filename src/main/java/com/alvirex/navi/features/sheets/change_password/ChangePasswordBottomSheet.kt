@@ -11,10 +11,10 @@ import com.alvirex.navi.utils.data
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * Instances come only from instance(), which attaches the optional callback directly to the new
- * sheet.
+ * Create instances with instance(), which attaches the optional callback directly to the new
+ * sheet. The public empty constructor lets the fragment manager re-create the sheet.
  */
-class ChangePasswordBottomSheet private constructor() :
+class ChangePasswordBottomSheet constructor() :
     BaseBottomSheetFragment<SheetChangePasswordLayoutBinding, ChangePasswordViewModel>(
         true
     ) {

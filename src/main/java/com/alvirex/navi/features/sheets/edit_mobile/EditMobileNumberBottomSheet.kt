@@ -17,10 +17,9 @@ import com.alvirex.navi.utils.setOnSafeClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * The private constructor forces callers through instance(), which puts the number into the
- * arguments bundle.
+ * Callers should go through instance(), which puts the number into the arguments bundle.
  */
-class EditMobileNumberBottomSheet private constructor() :
+class EditMobileNumberBottomSheet :
     BaseBottomSheetFragment<SheetEditMobileNumberLayoutBinding, EditMobileNumberViewModel>(true) {
 
     companion object {

@@ -83,7 +83,7 @@ class ForgotPasswordBottomSheet private constructor() :
             binding.otpForgotPassword.otpState = it
         }
 
-        viewModel.validation.observe(this) {
+        viewModel.validation.observe(viewLifecycleOwner) {
             Timber.i("handle validation error ${it?.isEmpty()}")
             // A null validation value is ignored, so handleFormError only receives non-null
             // errors.

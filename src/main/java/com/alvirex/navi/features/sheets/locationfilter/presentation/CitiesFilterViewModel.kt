@@ -113,14 +113,18 @@ class CitiesFilterViewModel(
     fun getAreas(city: Int, cityName: String) {
 
         // hold the curCity Index to get the selected city id
-        curCityIndex = city
+        // prefer the city matching the name in either language, fall back to the index
+        val cityIndex = cities.indexOfFirst {
+            it.cityNameAr == cityName || it.cityNameEn == cityName
+        }.takeIf { it >= 0 } ?: city
+        curCityIndex = cityIndex
 
         viewModelScope.launch(dispatcher) {
             showProgress(ProgressType.SHIMMER)
 
 
             useCase.getAreas(
-                cityId = cities[city].cityId,
+                cityId = cities[cityIndex].cityId,
                 success = {
                     areas = it
 

@@ -52,7 +52,9 @@ class OtpInputView : TextInputEditText {
 
     private var textWidths = FloatArray(4)
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context)
+    }
     constructor(
         context: Context,
         attrs: AttributeSet

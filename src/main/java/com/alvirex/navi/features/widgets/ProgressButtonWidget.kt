@@ -106,7 +106,7 @@ class ProgressButtonWidget : ConstraintLayout {
     }
 
     private fun handleHidingProgress() {
-        binding.btn.text = btnText
+        btnText?.let { binding.btn.text = it }
         binding.progress.visibility = View.INVISIBLE
     }
 

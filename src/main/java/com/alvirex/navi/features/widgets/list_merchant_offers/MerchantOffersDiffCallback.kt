@@ -6,13 +6,13 @@ import com.alvirex.navi.features.domainmodels.merchant.MerchantOfferDomainModel
 class MerchantOffersDiffCallback :
     DiffUtil.ItemCallback<MerchantOfferDomainModel>() {
     /**
-     * Identity only: an equal copy in a newly submitted list counts as a different item and is
-     * removed and reinserted.
+     * Equality: an equal copy in a newly submitted list counts as the same item and is
+     * kept in place.
      */
     override fun areItemsTheSame(
         old: MerchantOfferDomainModel,
         aNew: MerchantOfferDomainModel
-    ): Boolean = old === aNew
+    ): Boolean = old == aNew
 
     override fun areContentsTheSame(
         old: MerchantOfferDomainModel,

@@ -9,7 +9,7 @@ import com.alvirex.navi.features.domainmodels.transaction.TransactionDomainModel
 
 /**
  * Rows are keyed by order id. Clicks and option taps go to the two callbacks with the item and the
- * position it had when bound.
+ * position the row holds when tapped.
  */
 class MerchantTransactionsAdapter(
         val listener: (TransactionDomainModel, Int) -> Unit,
@@ -24,7 +24,15 @@ class MerchantTransactionsAdapter(
         val item = getItem(position)
         // A new click wrapper is created on every bind. It carries only the two callbacks and no
         // row state.
-        holder.bind(item, MerchantTransactionsItemClickListener(listener, transactionOptionsCallback))
+        holder.bind(item, MerchantTransactionsItemClickListener(
+                { model, _ ->
+                    val current = holder.adapterPosition
+                    if (current != RecyclerView.NO_POSITION) listener(model, current)
+                },
+                { model, _ ->
+                    val current = holder.adapterPosition
+                    if (current != RecyclerView.NO_POSITION) transactionOptionsCallback(model, current)
+                }))
     }
 
     class ViewHolder private constructor(private val binding: ItemListMerchantTransactionBinding)
@@ -32,7 +40,7 @@ class MerchantTransactionsAdapter(
 
         fun bind(model: TransactionDomainModel, listener: MerchantTransactionsItemClickListener){
             binding.model = model
-            // The position is captured at bind time and passed back with clicks.
+            // The position is captured at bind time; clicks report the row's current position instead.
             binding.position = layoutPosition
             binding.clickListener = listener
         }

@@ -23,7 +23,10 @@ class HomeMerchantsAdapter(
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
-        holder.bind(item, HomeMerchantsItemClickListener(listener))
+        holder.bind(item, HomeMerchantsItemClickListener { model, _ ->
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) listener(model, currentPosition)
+        })
     }
 
     class ViewHolder private constructor(private val binding: ItemListMerchantBinding)

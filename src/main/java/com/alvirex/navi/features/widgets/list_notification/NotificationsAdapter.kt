@@ -8,7 +8,7 @@ import com.alvirex.navi.databinding.ItemListNotificationBinding
 import com.alvirex.navi.features.domainmodels.notifications.NotificationDomainModel
 
 /**
- * Clicks reach the constructor lambda with the notification and its bound position. List updates
+ * Clicks reach the constructor lambda with the notification and its current position. List updates
  * are diffed by NotificationsDiffCallback.
  */
 class NotificationsAdapter(private val listener: (NotificationDomainModel, Int) -> Unit) :
@@ -20,8 +20,13 @@ class NotificationsAdapter(private val listener: (NotificationDomainModel, Int) 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
-        // Each bind builds a new wrapper, but every wrapper holds the same constructor lambda.
-        holder.bind(item, NotificationsItemClickListener(listener))
+        // Each bind builds a new wrapper that reports the row's position at click time.
+        holder.bind(item, NotificationsItemClickListener { model, _ ->
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                listener(model, current)
+            }
+        })
     }
 
     class ViewHolder private constructor(private val binding: ItemListNotificationBinding) :
@@ -29,7 +34,7 @@ class NotificationsAdapter(private val listener: (NotificationDomainModel, Int) 
 
         fun bind(model: NotificationDomainModel, listener: NotificationsItemClickListener) {
             binding.model = model
-            // The position is read when the row is bound, not when it is clicked.
+            // This position is read when the row is bound; clicks report the current one instead.
             binding.position = layoutPosition
             binding.clickListener = listener
             // Forces the binding to apply immediately, so a recycled row shows this notification's

@@ -20,15 +20,18 @@ class TransactionsAdapter(val listener: (TransactionDomainModel, Int) -> Unit) :
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
-        holder.bind(item, TransactionsItemClickListener(listener))
+        holder.bind(item, TransactionsItemClickListener { model, _ ->
+            val livePosition = holder.bindingAdapterPosition
+            if (livePosition != RecyclerView.NO_POSITION) listener(model, livePosition)
+        })
     }
 
     class ViewHolder private constructor(private val binding: ItemListTransactionBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(model: TransactionDomainModel, listener: TransactionsItemClickListener) {
             binding.model = model
-            // This is the position at bind time, not a live value; it reaches the click callback
-            // as is.
+            // This is the position at bind time, not a live value; the click callback reads the
+            // holder's current position instead.
             binding.position = layoutPosition
             binding.clickListener = listener
         }

@@ -20,15 +20,20 @@ class WalletHistoryAdapter(val listener: (WalletHistoryDomainModel, Int) -> Unit
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
-        holder.bind(item, WalletHistoryItemClickListener(listener))
+        holder.bind(item, WalletHistoryItemClickListener { model, _ ->
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                listener(model, currentPosition)
+            }
+        })
     }
 
     class ViewHolder private constructor(private val binding: ItemListWalletHistoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(model: WalletHistoryDomainModel, listener: WalletHistoryItemClickListener) {
             binding.model = model
-            // This is the position at bind time, not a live value; it reaches the click callback
-            // as is.
+            // This is the position at bind time, not a live value; the click callback is given
+            // the holder's current adapter position instead.
             binding.position = layoutPosition
             binding.clickListener = listener
         }

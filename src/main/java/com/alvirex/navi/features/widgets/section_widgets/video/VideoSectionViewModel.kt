@@ -42,8 +42,9 @@ class VideoSectionViewModel(val sectionUseCase: SectionUseCase, dispatcher: Coro
                     hideProgress(ProgressType.SHIMMER)
                     _sectionData.postValue(it.content?.type)
                     _videoUrl = it.content?.contentUrl
-                    Timber.i("playing video url $videoUrl")
-                    _dataFetched = true
+                    Timber.i("playing video url $_videoUrl")
+                    // Content without an address is not marked fetched, as videoUrl throws then.
+                    _dataFetched = _videoUrl != null
                 }, fail = {
                     hideProgress(ProgressType.SHIMMER)
                     showAppStateWidget(NaviAppErrorStateModel(it) {

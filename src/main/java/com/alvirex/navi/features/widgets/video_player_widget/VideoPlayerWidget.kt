@@ -51,11 +51,12 @@ class VideoPlayerWidget(context: Context, attributeSet: AttributeSet) : Material
         fullScreenImgBtn = binding.playerView.findViewById<ShapeableImageView>(R.id.exo_fullscreen_icon)!!
         fullScreenImgBtn.setOnSafeClickListener {
             toggleFullScreen()
-            // Fires only when this click entered full screen, passing the position to hand over.
-            if (inFullScreen) fullScreenCallback?.invoke(currentPos)
+            // Fires on every click, entering or leaving full screen, passing the position to hand over.
+            fullScreenCallback?.invoke(currentPos)
         }
 
         binding.replay.setOnSafeClickListener {
+            release()
             initialize()
             binding.replay.isGone = true
         }

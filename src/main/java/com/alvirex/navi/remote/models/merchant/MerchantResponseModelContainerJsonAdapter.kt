@@ -21,7 +21,7 @@ internal class MerchantResponseModelContainerJsonAdapter(
         moshi.adapter(MerchantResponseModel::class.java, emptySet(), "merchant")
 
     private val nullableLongAdapter: JsonAdapter<Long?> =
-        moshi.adapter(Long::class.java, emptySet(), "merchantId")
+        moshi.adapter(Long::class.javaObjectType, emptySet(), "merchantId")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "merchantCategoryArTitle")

@@ -235,6 +235,7 @@ fun MaterialTextView.bindWalletCreditType(walletCreditType: WalletCreditType) {
         WalletCreditType.COMPLAIN -> R.string.complain to R.color.purple
         else -> R.string.app_name to R.color.colorPrimary
     }
+    visibility = View.VISIBLE
     setText(stringRes)
     updateTextColor(colorRes)
 }

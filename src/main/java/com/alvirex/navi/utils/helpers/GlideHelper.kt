@@ -24,6 +24,11 @@ abstract class GlideHelper {
         private const val IMAGE_RETRY_INTERVAL: Long = 1000
 
         fun loadImage(view: ShapeableImageView, url: String?, placeholder: Drawable? = null) {
+            loadImage(view, url, placeholder, true)
+        }
+
+        private fun loadImage(view: ShapeableImageView, url: String?, placeholder: Drawable?,
+                              retry: Boolean) {
             val glide = Glide.with(view.context)
                     .load(url)
                     .run {
@@ -40,12 +45,16 @@ abstract class GlideHelper {
                                                   target: Target<Drawable>?,
                                                   isFirstResource: Boolean): Boolean {
                             Timber.e(e, "Glide onLoadFailed url: $url")
-                            // Each failure with a non-null url schedules another full load a
-                            // second later, with no retry limit; a null url is never retried.
-                            url?.let {
+                            // A first failure with a non-null url schedules one more full load a
+                            // second later, only if the view still shows this request; a null url
+                            // is never retried.
+                            if (retry) url?.let {
+                                val failedRequest = target?.request
                                 view.postDelayed({
-                                    Timber.i("Glide retry url: $url")
-                                    loadImage(view, url, placeholder)
+                                    if (target?.request === failedRequest) {
+                                        Timber.i("Glide retry url: $url")
+                                        loadImage(view, url, placeholder, false)
+                                    }
                                 }, IMAGE_RETRY_INTERVAL)
                             }
                             // Returning false lets Glide still apply its own failure handling to

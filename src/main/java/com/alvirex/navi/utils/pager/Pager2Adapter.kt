@@ -36,4 +36,9 @@ class Pager2Adapter(fragment: Fragment) :
      * Returns the stored instance for this slot.
      */
     override fun createFragment(position: Int) = fragmentList[position]
+
+    override fun getItemId(position: Int) = System.identityHashCode(fragmentList[position]).toLong()
+
+    override fun containsItem(itemId: Long) =
+            fragmentList.any { System.identityHashCode(it).toLong() == itemId }
 }

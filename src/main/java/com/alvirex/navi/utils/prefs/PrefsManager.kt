@@ -26,7 +26,7 @@ class PrefsManager(private val context: Context, moshi: Moshi) {
     }
 
     fun getVideoFileName(): String {
-        return "${BuildConfig.FILE_URL}${SharedPrefs.getString(context, SharedPrefsKeys.VIDEO_FILE_NAME.name)}"
+        return "${BuildConfig.FILE_URL}${SharedPrefs.getString(context, SharedPrefsKeys.VIDEO_FILE_NAME.name) ?: ""}"
     }
 
     /**

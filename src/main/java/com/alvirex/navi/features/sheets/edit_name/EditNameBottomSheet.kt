@@ -11,10 +11,10 @@ import com.alvirex.navi.utils.data
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * Create through instance() only, so the name argument is always present; 0.5f is handed to
+ * Create through instance(), so the name argument is present; 0.5f is handed to
  * BaseFixedHeightBottomSheet.
  */
-class EditNameBottomSheet private constructor() : BaseFixedHeightBottomSheet<SheetEditNameLayoutBinding, EditNameViewModel>(0.5f) {
+class EditNameBottomSheet : BaseFixedHeightBottomSheet<SheetEditNameLayoutBinding, EditNameViewModel>(0.5f) {
     override val screenName: String = "Update_Name"
     override fun getLayoutResId() = R.layout.sheet_edit_name_layout
     var onNameUpdated: ((String) -> Unit) ?= null

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 
 
-class ProfileImageActionsBottomSheet private constructor() :
+class ProfileImageActionsBottomSheet :
     BaseBottomSheetFragment<SheetProfileImageActionsLayoutBinding, ProfileImageActionsViewModel>(true) {
 
     companion object {

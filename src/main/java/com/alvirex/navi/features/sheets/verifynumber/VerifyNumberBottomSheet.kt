@@ -21,10 +21,9 @@ import com.alvirex.navi.utils.setOnSafeClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * The constructor is private; create the sheet through instance() so the result callback is
- * attached before it is shown.
+ * Create the sheet through instance() so the result callback is attached before it is shown.
  */
-class VerifyNumberBottomSheet private constructor() :
+class VerifyNumberBottomSheet :
     BaseBottomSheetFragment<SheetVerifyNumberLayoutBinding, VerifyNumberViewModel>(
         true
     ) {

@@ -180,6 +180,12 @@ object AppDriver {
         return current
     }
 
+    /** Turns the device: the top activity is destroyed and created again from its saved state. */
+    fun rotate() {
+        stack.last().recreate()
+        settle()
+    }
+
     /** Closes every activity, for the next test. */
     fun reset() {
         stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
@@ -217,7 +223,9 @@ object AppDriver {
 
     /** Presses the device's back key on the top window (a dialog or sheet if one is shown). */
     fun backKey() {
-        val root = windows().last()
+        // A restored sheet's window is added before its activity's, so windows' order isn't the screen's.
+        val root = windows().lastOrNull { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.type != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
+            ?: windows().last()
         root.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
         root.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
         settle(500)

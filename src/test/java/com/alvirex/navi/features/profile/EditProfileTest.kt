@@ -102,4 +102,14 @@ class EditProfileTest {
         assertEquals(200, StandIn.logIn("01000000001", "Passw0rd!"))
         assertTrue(StandIn.session("01000000001", "Passw0rd!").contains("\"name\":\"Ahmed Hassan\""))
     }
+
+    @Test
+    fun anEditSheetOpenWhileTheScreenTurnsIsShownAgain() {
+        for ((sheet, field) in listOf("Change password" to "new_password", "Change mobile number" to "mobile_number", "Change name" to "full_name")) {
+            AppDriver.tap(sheet)
+            AppDriver.rotate()
+            assertTrue(sheet, AppDriver.find(field) != null)
+            AppDriver.backKey()
+        }
+    }
 }

@@ -26,6 +26,7 @@ class SearchViewModel(private val discoverUseCase: DiscoverUseCase,
     LoadMoreViewModel<MerchantDomainModel>() {
 
     private var latestMerchantSearchJob: Job? = null
+    @Volatile private var latestProgressType: ProgressType? = null
 
     private val filterData = FilterData()
 
@@ -55,6 +56,7 @@ class SearchViewModel(private val discoverUseCase: DiscoverUseCase,
     private fun getMerchants(filterData: FilterData, progressType: ProgressType) {
         // Only the most recent search may deliver results
         latestMerchantSearchJob?.cancel(CancellationException())
+        latestProgressType = progressType
         // Runs on the injected dispatcher, IO by default, so the use case call stays off the main
         // thread.
         latestMerchantSearchJob = viewModelScope.launch(dispatcher) {
@@ -71,7 +73,7 @@ class SearchViewModel(private val discoverUseCase: DiscoverUseCase,
                             merchants,
                             NaviAppStateLocation.Custom(R.id.merchants_state_container))
                         hideProgress(progressType)
-                    }
+                    } else if (progressType != latestProgressType) hideProgress(progressType)
                 }) { error ->
                 if (isActive) {
                     hideProgress(progressType)
@@ -87,7 +89,7 @@ class SearchViewModel(private val discoverUseCase: DiscoverUseCase,
                             NaviAppStateLocation.Custom(R.id.merchants_state_container))
                     else
                         showError(error)
-                }
+                } else if (progressType != latestProgressType) hideProgress(progressType)
             }
         }
     }

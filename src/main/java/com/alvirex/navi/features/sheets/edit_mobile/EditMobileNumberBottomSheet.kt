@@ -117,7 +117,7 @@ class EditMobileNumberBottomSheet :
     }
 
     private fun observeLiveData() {
-        viewModel.validation.observe(this) { validations ->
+        viewModel.validation.observe(viewLifecycleOwner) { validations ->
             validations?.let { handleFormError(it, getCurrentViewGroup()) }
         }
 

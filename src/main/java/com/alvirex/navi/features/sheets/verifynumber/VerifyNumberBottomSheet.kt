@@ -52,7 +52,7 @@ class VerifyNumberBottomSheet :
         otpCounter.observe(viewLifecycleOwner) {
             binding.otpVerifyNumber.setOtpState(it)
         }
-        validation.observe(this@VerifyNumberBottomSheet) {
+        validation.observe(viewLifecycleOwner) {
             if (it != null) {
                 handleFormError(it, getCurrentViewGroup())
             }

@@ -37,11 +37,11 @@ class RequestJoinFragment : BaseFragment<FragmentRequestJoinBinding, RequestJoin
     private fun observeLiveData() {
         // Each validation emission passes the whole list to handleFormError, applied against
         // binding.form.
-        viewModel.validation.observe(this, Observer<List<ValidationModel>> { validations ->
+        viewModel.validation.observe(viewLifecycleOwner, Observer<List<ValidationModel>> { validations ->
             handleFormError(validations, binding.form)
         })
 
-        viewModel.requestSent.observe(this, Observer {
+        viewModel.requestSent.observe(viewLifecycleOwner, Observer {
             // A sent request shows a success dialog. The screen closes by navigating up only when
             // that dialog is dismissed.
             alertDialog.showNaviStateDialogWidget(

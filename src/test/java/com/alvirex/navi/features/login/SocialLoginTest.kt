@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import com.alvirex.navi.utils.NaviVersionUtils
 
 /**
  * The real SDKs start the sign-in; their services can't answer here, so each test hands the login
@@ -31,6 +32,7 @@ class SocialLoginTest {
     fun tearDown() {
         AppDriver.reset()
         stopKoin()
+        NaviVersionUtils.saveNaviVersions(0.0, 0.0)
     }
 
     /** The login screen's manager of [field] hands it [account], as the SDK's result arrives. */
@@ -76,5 +78,17 @@ class SocialLoginTest {
         AppDriver.until { AppDriver.current is MainActivity }
         val user = SignIn.storedUser()!!.user
         assertEquals("Laila Fathy" to "01000000088", user.name to user.phoneNumber)
+    }
+
+    @Test
+    fun merchantStaffOnAnAppBelowTheirMinimumVersionIsAskedToUpdate() {
+        SignIn.reachLogin()
+        // As the stand-in's settings would have it: merchant staff need version 2.4.0 at least.
+        NaviVersionUtils.saveNaviVersions(0.0, 240.0)
+        AppDriver.tap("google_login_btn")
+        signInReturns("googleLoginManager",
+            SocialLoginDataModel("Mona Staff", "mona@burgerhouse.example", null, "google-mona-1002", SocialLoginType.GOOGLE))
+        AppDriver.until { AppDriver.find("Update app") != null }
+        assertTrue(AppDriver.current is LoginActivity)
     }
 }

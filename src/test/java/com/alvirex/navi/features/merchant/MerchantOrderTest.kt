@@ -16,6 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 /** M1–M4: the dashboard, creating an order from a typed or scanned code, transactions and refunds. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,5 +129,13 @@ class MerchantOrderTest {
         // Having come through the offer sheet, the amount sheet's back arrow returns to it.
         AppDriver.tap("back_btn")
         assertNotNull(AppDriver.find("25% off this week only"))
+    }
+
+    @Test
+    fun aDashboardRefreshThatFailsStopsTheSpinner() {
+        AppDriver.loginAs("01000000002", "Merchant1!")
+        AppDriver.stopBackend()
+        pullToRefresh()
+        AppDriver.until { AppDriver.views().filterIsInstance<SwipeRefreshLayout>().none { it.isRefreshing } }
     }
 }

@@ -7,6 +7,7 @@ import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.activities.IntercomMessengerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -101,6 +102,19 @@ class MoreTest {
         AppDriver.until { AppDriver.screen().contains("Your request was sent") }
         AppDriver.tap("action_btn")
         AppDriver.until { AppDriver.find("Language") != null }
+    }
+
+    @Test
+    fun aCityFoundBySearchForTheJoinRequestOpensItsOwnAreas() {
+        openMore()
+        AppDriver.tap("Request to join")
+        AppDriver.tap("address_et")
+        AppDriver.until { AppDriver.find("Cairo") != null }
+        AppDriver.type("search_input", "Giz")
+        AppDriver.until { AppDriver.find("Giza") != null && AppDriver.find("Cairo") == null }
+        AppDriver.tap("Giza")
+        AppDriver.until { AppDriver.find("Dokki") != null }
+        assertNull(AppDriver.find("Zamalek"))
     }
 
     /** The texts shown in this activity's own window. */

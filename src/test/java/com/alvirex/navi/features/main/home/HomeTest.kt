@@ -26,6 +26,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.koin.java.KoinJavaComponent
+import com.alvirex.navi.utils.prefs.PrefsManager
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -149,5 +151,24 @@ class HomeTest {
         assertEquals(listOf("Burger House", "Style Corner"), items.map { it.title })
         assertEquals(LatLng(30.0609, 31.2197), items[0].position)
         assertTrue(items[0].snippet!!.contains("\"branchContactNo\":\"0221000011\""))
+    }
+
+    @Test
+    fun oneTapOnTheExitIconLeavesFullScreen() {
+        AppDriver.until { AppDriver.find("video_player_widget") != null }
+        AppDriver.tap("exo_fullscreen_icon")
+        AppDriver.until { AppDriver.current is FullScreenVideoActivity }
+        val full = AppDriver.current
+        full.findViewById<View>(R.id.exo_fullscreen_icon)!!.performClick()
+        assertTrue(full.isFinishing)
+    }
+
+    @Test
+    fun aStartWhileTheNumberCheckIsStillPendingStillAddsTheMapCard() {
+        // A registration left the number check pending, and the app was closed before it was offered.
+        KoinJavaComponent.get(PrefsManager::class.java).verifyNumberState(true)
+        AppDriver.reset()
+        AppDriver.launch()
+        AppDriver.until { AppDriver.find("map_title") != null }
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** M5–M7: payment history, the merchant profile and the More tab. */
+/** Payment history, the merchant profile and the More tab. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantAccountTest {
     @Before

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** M8: the merchant's notifications and pushes. */
+/** The merchant's notifications and pushes. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantNotificationsTest {
     @Before

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-/** M1–M4: the dashboard, creating an order from a typed or scanned code, transactions and refunds. */
+/** The dashboard, creating an order from a typed or scanned code, transactions and refunds. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantOrderTest {
     @Before

@@ -26,12 +26,12 @@ class MerchantTransactionsAdapter(
         // row state.
         holder.bind(item, MerchantTransactionsItemClickListener(
                 { model, _ ->
-                    val current = holder.adapterPosition
-                    if (current != RecyclerView.NO_POSITION) listener(model, current)
+                    val currentPosition = holder.bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) listener(model, currentPosition)
                 },
                 { model, _ ->
-                    val current = holder.adapterPosition
-                    if (current != RecyclerView.NO_POSITION) transactionOptionsCallback(model, current)
+                    val currentPosition = holder.bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) transactionOptionsCallback(model, currentPosition)
                 }))
     }
 

@@ -24,7 +24,7 @@ class HomeMerchantsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item, HomeMerchantsItemClickListener { model, _ ->
-            val currentPosition = holder.adapterPosition
+            val currentPosition = holder.bindingAdapterPosition
             if (currentPosition != RecyclerView.NO_POSITION) listener(model, currentPosition)
         })
     }

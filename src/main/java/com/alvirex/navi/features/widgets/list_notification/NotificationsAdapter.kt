@@ -22,9 +22,9 @@ class NotificationsAdapter(private val listener: (NotificationDomainModel, Int) 
         val item = getItem(position)
         // Each bind builds a new wrapper that reports the row's position at click time.
         holder.bind(item, NotificationsItemClickListener { model, _ ->
-            val current = holder.adapterPosition
-            if (current != RecyclerView.NO_POSITION) {
-                listener(model, current)
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                listener(model, currentPosition)
             }
         })
     }

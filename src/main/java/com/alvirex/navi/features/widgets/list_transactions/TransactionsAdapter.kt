@@ -21,8 +21,8 @@ class TransactionsAdapter(val listener: (TransactionDomainModel, Int) -> Unit) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item, TransactionsItemClickListener { model, _ ->
-            val livePosition = holder.bindingAdapterPosition
-            if (livePosition != RecyclerView.NO_POSITION) listener(model, livePosition)
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) listener(model, currentPosition)
         })
     }
 

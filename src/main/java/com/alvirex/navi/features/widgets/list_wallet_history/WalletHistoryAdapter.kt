@@ -21,7 +21,7 @@ class WalletHistoryAdapter(val listener: (WalletHistoryDomainModel, Int) -> Unit
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item, WalletHistoryItemClickListener { model, _ ->
-            val currentPosition = holder.adapterPosition
+            val currentPosition = holder.bindingAdapterPosition
             if (currentPosition != RecyclerView.NO_POSITION) {
                 listener(model, currentPosition)
             }

@@ -13,7 +13,7 @@ app's resources with every library's into one table, target/resources.ap_, with 
 import glob, os, re, shutil, struct, subprocess, sys, zipfile
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = sys.argv[1] if len(sys.argv) > 1 else os.path.join(BASE, 'target')
+TARGET = sys.argv[1] if len(sys.argv) > 1 else os.path.join(BASE, 'target')
 APP = 'com.alvirex.navi'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 CARDVIEW_R = os.path.join(BASE, 'src/main/java/androidx/cardview/R.java')
@@ -21,13 +21,13 @@ CARDVIEW_R = os.path.join(BASE, 'src/main/java/androidx/cardview/R.java')
 
 def unpack_aars():
     libs = []
-    for aar in sorted(glob.glob(os.path.join(T, 'aars', '*.aar'))):
+    for aar in sorted(glob.glob(os.path.join(TARGET, 'aars', '*.aar'))):
         name = os.path.basename(aar)[:-4]
-        out = os.path.join(T, 'aar', name)
+        out = os.path.join(TARGET, 'aar', name)
         shutil.rmtree(out, ignore_errors=True)
         with zipfile.ZipFile(aar) as z:
             z.extractall(out)
-        dest = os.path.join(T, 'test-classes' if name.startswith('monitor-') else 'classes')
+        dest = os.path.join(TARGET, 'test-classes' if name.startswith('monitor-') else 'classes')
         for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
@@ -67,7 +67,7 @@ def public_xml():
             elif kind == 'style':
                 name = name.replace('_', '.')
             lines.append(f'  <public type="{kind}" name="{name}" id="0x{rid:08x}"/>')
-    out = os.path.join(T, 'res-pins', 'values')
+    out = os.path.join(TARGET, 'res-pins', 'values')
     os.makedirs(out, exist_ok=True)
     open(os.path.join(out, 'public.xml'), 'w').write('<resources>\n' + '\n'.join(lines) + '\n</resources>\n')
     return os.path.dirname(out)
@@ -177,7 +177,7 @@ def write_r_classes(gen, libs):
 
 def main():
     libs = unpack_aars()
-    gen = os.path.join(T, 'generated-sources', 'r')
+    gen = os.path.join(TARGET, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
@@ -186,12 +186,12 @@ def main():
     for _, res in libs:
         if res:
             cmd += ['-S', res]
-    cmd += ['-A', os.path.join(BASE, 'src/main/assets'), '-J', gen, '-F', os.path.join(T, 'resources.ap_')]
+    cmd += ['-A', os.path.join(BASE, 'src/main/assets'), '-J', gen, '-F', os.path.join(TARGET, 'resources.ap_')]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stderr)
         sys.exit(result.returncode)
-    swap_ap(os.path.join(T, 'resources.ap_'))
+    swap_ap(os.path.join(TARGET, 'resources.ap_'))
     write_r_classes(gen, libs)
 
 

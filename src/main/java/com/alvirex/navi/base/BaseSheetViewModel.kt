@@ -20,7 +20,7 @@ abstract class BaseSheetViewModel  : BaseViewModel() {
     private val _dismiss = MutableLiveData(false)
     val dismissSheet: LiveData<Boolean> get() = _dismiss
 
-    fun dismissSheet(show:Boolean) {
-        _dismiss.postValue(show)
+    fun dismissSheet(dismiss:Boolean) {
+        _dismiss.postValue(dismiss)
     }
 }

@@ -220,7 +220,7 @@ public class FragmentMerchantDetailsBindingImpl extends FragmentMerchantDetailsB
         java.lang.Boolean isMerchant = mIsMerchant;
         java.lang.Boolean branches = mBranches;
         java.lang.String merchantHeaderImgUrl = null;
-        java.lang.String merchantTimeOpenKt = null;
+        java.lang.String merchantOpenTimeText = null;
         java.lang.String merchantName = null;
         java.lang.String merchantCategory = null;
         java.lang.String merchantMerchantDesc = null;
@@ -253,7 +253,7 @@ public class FragmentMerchantDetailsBindingImpl extends FragmentMerchantDetailsB
                     // read merchant.headerImgUrl
                     merchantHeaderImgUrl = merchant.getMerchantHeaderImgUrl();
                     // read merchant.openTime
-                    merchantTimeOpenKt = merchant.getOpenTime();
+                    merchantOpenTimeText = merchant.getOpenTime();
                     // read merchant.category
                     merchantCategory = merchant.getCategory();
                     // read merchant.merchantDesc
@@ -449,7 +449,7 @@ public class FragmentMerchantDetailsBindingImpl extends FragmentMerchantDetailsB
             com.alvirex.navi.utils.BindingAdaptersKt.setImgToIv(this.merchantLogoIv, merchantMerchantLogoImgUrl, (android.graphics.drawable.Drawable) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.merchantNameTv, merchantName);
             this.merchantOpenTime.setVisibility(openTimeVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.merchantTimeOpenValueTv, merchantTimeOpenKt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.merchantTimeOpenValueTv, merchantOpenTimeText);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

@@ -26,7 +26,7 @@ public class ItemListSectionMerchantBindingImpl extends ItemListSectionMerchantB
     private final com.google.android.material.card.MaterialCardView mboundView0;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback;
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemListSectionMerchantBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root card at index 0 and the four tagged child views at indexes 1 to 4.
@@ -50,7 +50,7 @@ public class ItemListSectionMerchantBindingImpl extends ItemListSectionMerchantB
         this.merchantNameTv.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new com.alvirex.navi.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.alvirex.navi.generated.callback.OnClickListener(this, 1);
         // Marks the full-refresh bit, so the first binding pass also attaches the click listener.
         invalidateAll();
     }
@@ -224,7 +224,7 @@ public class ItemListSectionMerchantBindingImpl extends ItemListSectionMerchantB
         // The callback object never changes, so it is attached only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.alvirex.navi.utils.BindingAdaptersKt.setOnSafeClickListener(this.mboundView0, mCallback);
+            com.alvirex.navi.utils.BindingAdaptersKt.setOnSafeClickListener(this.mboundView0, mCallback1);
         }
     }
     // callback impls

@@ -10,8 +10,8 @@ internal object ChangePasswordViewModelDefinition : Function2<Scope, DefinitionP
     override fun invoke(scope: Scope, params: DefinitionParameters): ChangePasswordViewModel {
         // Only AccountUseCase is needed; unlike the edit sheets, no UserModelPrefsManager is
         // passed to this ViewModel.
-        val auc:AccountUseCase = scope.get()
-        return ChangePasswordViewModel(auc)
+        val accountUseCase:AccountUseCase = scope.get()
+        return ChangePasswordViewModel(accountUseCase)
     }
 
 }

@@ -13,8 +13,8 @@ internal object CompleteSocialDataViewModelDefinition : Function2<Scope, Definit
     ): CompleteSocialDataViewModel {
         // Shares SocialLoginUseCase with the login definition; whether both get one instance
         // depends on how that use case is declared.
-        val sluc: SocialLoginUseCase = scope.get()
-        return CompleteSocialDataViewModel(sluc)
+        val socialLoginUseCase: SocialLoginUseCase = scope.get()
+        return CompleteSocialDataViewModel(socialLoginUseCase)
 
 
     }

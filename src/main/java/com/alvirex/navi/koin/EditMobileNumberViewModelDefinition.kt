@@ -13,9 +13,9 @@ internal object EditMobileNumberViewModelDefinition : Function2<Scope, Definitio
      * UserModelPrefsManager; params is ignored.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): EditMobileNumberViewModel {
-        val auc:AccountUseCase = scope.get()
+        val accountUseCase:AccountUseCase = scope.get()
         val manager: UserModelPrefsManager = scope.get()
-        return EditMobileNumberViewModel(auc, manager)
+        return EditMobileNumberViewModel(accountUseCase, manager)
     }
 
 }

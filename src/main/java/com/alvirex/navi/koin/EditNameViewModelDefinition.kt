@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
 // region Edit Name
 internal object EditNameViewModelDefinition: Function2<Scope, DefinitionParameters, EditNameViewModel>{
     override fun invoke(scope: Scope, params: DefinitionParameters): EditNameViewModel {
-        val auc:AccountUseCase = scope.get()
+        val accountUseCase:AccountUseCase = scope.get()
         val manager:UserModelPrefsManager = scope.get()
         // The use case comes before the prefs manager here, the reverse of the notifications
         // definition; keep constructor order.
-        return EditNameViewModel(auc, manager)
+        return EditNameViewModel(accountUseCase, manager)
 
     }
 

@@ -12,8 +12,8 @@ internal object FavouriteViewModelDefinition : Function2<Scope, DefinitionParame
     ): FavouriteViewModel {
         // Looked up on every invoke; whether the same FavouriteUseCase instance comes back depends
         // on its own definition.
-        val fuc: FavouriteUseCase = scope.get()
-        return FavouriteViewModel(fuc)
+        val favouriteUseCase: FavouriteUseCase = scope.get()
+        return FavouriteViewModel(favouriteUseCase)
     }
 
 }

@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  */
 internal object ForgotPasswordViewModelDefinition: (Scope, DefinitionParameters) -> ForgotPasswordViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ForgotPasswordViewModel {
-        val auc: AccountUseCase = scope.get()
+        val accountUseCase: AccountUseCase = scope.get()
 
         return ForgotPasswordViewModel(
-            auc
+            accountUseCase
         )
     }
 }

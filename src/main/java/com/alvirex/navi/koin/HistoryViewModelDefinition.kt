@@ -14,8 +14,8 @@ internal object HistoryViewModelDefinition : Function2<Scope, DefinitionParamete
     override fun invoke(
         scope: Scope, params: DefinitionParameters
     ): HistoryViewModel {
-        val tuc: TransactionUseCase = scope.get()
-        return HistoryViewModel(tuc)
+        val transactionUseCase: TransactionUseCase = scope.get()
+        return HistoryViewModel(transactionUseCase)
     }
 
 }

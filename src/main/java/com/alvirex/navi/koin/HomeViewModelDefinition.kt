@@ -16,20 +16,20 @@ internal object HomeViewModelDefinition: (Scope, DefinitionParameters) -> HomeVi
         // throw.
         val prefsManager: PrefsManager = scope.get()
         val userModelPrefsManager: UserModelPrefsManager = scope.get()
-        val huc: HomeUseCase = scope.get()
-        val iamuc: InAppMessageUseCase = scope.get()
-        val nuc: NotificationsUseCase = scope.get()
-        val suc: SectionUseCase = scope.get()
+        val homeUseCase: HomeUseCase = scope.get()
+        val inAppMessageUseCase: InAppMessageUseCase = scope.get()
+        val notificationsUseCase: NotificationsUseCase = scope.get()
+        val sectionUseCase: SectionUseCase = scope.get()
 
         // Arguments are positional, so this order must match the parameter order of the
         // HomeViewModel constructor.
         return HomeViewModel(
             prefsManager,
             userModelPrefsManager,
-            huc,
-            iamuc,
-            nuc,
-            suc
+            homeUseCase,
+            inAppMessageUseCase,
+            notificationsUseCase,
+            sectionUseCase
         )
     }
 }

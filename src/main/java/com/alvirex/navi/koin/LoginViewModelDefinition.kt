@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
 // region Login Definition
 internal object LoginViewModelDefinition : Function2<Scope, DefinitionParameters, LoginViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): LoginViewModel {
-        val sluc: SocialLoginUseCase = scope.get()
-        val luc: LoginUseCase = scope.get()
+        val socialLoginUseCase: SocialLoginUseCase = scope.get()
+        val loginUseCase: LoginUseCase = scope.get()
         // Constructor order is the social login use case first, then LoginUseCase; both must be
         // registered or creation throws.
-        return LoginViewModel(sluc, luc)
+        return LoginViewModel(socialLoginUseCase, loginUseCase)
     }
 
 }

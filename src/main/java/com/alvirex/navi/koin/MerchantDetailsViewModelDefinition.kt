@@ -16,8 +16,8 @@ internal object MerchantDetailsViewModelDefinition :
         scope: Scope,
         params: DefinitionParameters
     ): MerchantDetailsViewModel {
-        val mduc: MerchantDetailsUseCase = scope.get()
-        return MerchantDetailsViewModel(mduc)
+        val merchantDetailsUseCase: MerchantDetailsUseCase = scope.get()
+        return MerchantDetailsViewModel(merchantDetailsUseCase)
     }
 
 }

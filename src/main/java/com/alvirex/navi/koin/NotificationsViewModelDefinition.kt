@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope
 internal object NotificationsViewModelDefinition: Function2<Scope, DefinitionParameters, NotificationsViewModel>{
     override fun invoke(scope: Scope, params: DefinitionParameters): NotificationsViewModel {
         val manager:UserModelPrefsManager = scope.get()
-        val nuc:NotificationsUseCase = scope.get()
-        val iamuc:InAppMessageUseCase = scope.get()
+        val notificationsUseCase:NotificationsUseCase = scope.get()
+        val inAppMessageUseCase:InAppMessageUseCase = scope.get()
         // Arguments go by position in constructor order: prefs manager, notifications use case,
         // in-app message use case; all three must be registered.
-        return NotificationsViewModel(manager, nuc, iamuc)
+        return NotificationsViewModel(manager, notificationsUseCase, inAppMessageUseCase)
     }
 
 }

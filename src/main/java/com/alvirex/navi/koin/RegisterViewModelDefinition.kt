@@ -12,11 +12,11 @@ internal object RegisterViewModelDefinition : Function2<Scope, DefinitionParamet
         scope: Scope,
         params: DefinitionParameters
     ): RegisterViewModel {
-        val auc: AccountUseCase = scope.get()
-        val luc: LoginUseCase = scope.get()
+        val accountUseCase: AccountUseCase = scope.get()
+        val loginUseCase: LoginUseCase = scope.get()
         // Account use case first, then LoginUseCase; both are resolved before construction, so a
         // missing one stops creation.
-        return RegisterViewModel(auc, luc)
+        return RegisterViewModel(accountUseCase, loginUseCase)
     }
 
 }

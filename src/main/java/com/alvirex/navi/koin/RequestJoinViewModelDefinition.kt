@@ -12,8 +12,8 @@ internal object RequestJoinViewModelDefinition : Function2<Scope, DefinitionPara
     ): RequestJoinViewModel {
         // Creation fails right here, not at first use, if GeneralUseCase has no definition in this
         // scope.
-        val guc: GeneralUseCase = scope.get()
-        return RequestJoinViewModel(guc)
+        val generalUseCase: GeneralUseCase = scope.get()
+        return RequestJoinViewModel(generalUseCase)
     }
 
 }

@@ -17,9 +17,9 @@ internal object SplashViewModelDefinition : Function2<Scope, DefinitionParameter
         // constructor takes them in this order, ahead of both use cases.
         val prefsManager:PrefsManager = scope.get()
         val userPrefsManager:UserModelPrefsManager = scope.get()
-        val huc:HomeUseCase = scope.get()
-        val suc:SplashUseCase = scope.get()
+        val homeUseCase:HomeUseCase = scope.get()
+        val splashUseCase:SplashUseCase = scope.get()
 
-        return SplashViewModel(prefsManager,userPrefsManager, huc, suc)
+        return SplashViewModel(prefsManager,userPrefsManager, homeUseCase, splashUseCase)
     }
 }

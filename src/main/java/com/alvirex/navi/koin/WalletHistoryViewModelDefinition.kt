@@ -14,8 +14,8 @@ internal object WalletHistoryViewModelDefinition:
     ): WalletHistoryViewModel {
         // The declared type picks the Koin definition; get() throws if no WalletUseCase is
         // registered in scope.
-        val wuc:WalletUseCase = scope.get()
-        return WalletHistoryViewModel(wuc)
+        val walletUseCase:WalletUseCase = scope.get()
+        return WalletHistoryViewModel(walletUseCase)
     }
 
 }

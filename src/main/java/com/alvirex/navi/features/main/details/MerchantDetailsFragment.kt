@@ -48,7 +48,7 @@ class MerchantDetailsFragment :
         bindStateViewIn(binding.stateContainer)
         initViews()
         observeLiveData()
-        viewModel.getBranchDetails(args.merchant)
+        viewModel.loadMerchantDetails(args.merchant)
         listenForClicks()
     }
 

@@ -258,7 +258,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
             // last fetched location.
             onLocationFetched(userLocationManager.getLastFetchedLocation()!!)
         } else {
-            val caller = userLocationManager.getUserLocation(true, requireActivity() as BaseActivity<*, *>)
+            val locationError = userLocationManager.getUserLocation(true, requireActivity() as BaseActivity<*, *>)
             // These observers are tied to viewLifecycleOwner, so they stop delivering once the
             // view is destroyed. The first non-null location goes through the same path as a
             // cached one.
@@ -278,7 +278,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
                 }
             })
 
-            Timber.i("current location error $caller")
+            Timber.i("current location error $locationError")
         }
     }
 

@@ -417,7 +417,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         videoCardView.fullScreenCallback = { videoUrl, currentPosition ->
 
             (activity as BaseActivity<*, *>).activityForResultLauncher
-                .launch(FullScreenVideoActivity.start(requireContext(), videoUrl, currentPosition))
+                .launch(FullScreenVideoActivity.startIntent(requireContext(), videoUrl, currentPosition))
         }
     }
 

@@ -125,13 +125,13 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    private fun showNearbyMerchantsOnMap(it: List<MerchantMapDomainModel>?) {
+    private fun showNearbyMerchantsOnMap(merchants: List<MerchantMapDomainModel>?) {
         // Merchants arriving before onMapReady are not drawn, because the cluster manager does not
         // exist yet.
         if (mMap == null || _mClusterManager == null) return
         val builder = LatLngBounds.builder()
         mClusterManager.clearItems()
-        it?.forEach { merchantClusterItem ->
+        merchants?.forEach { merchantClusterItem ->
             mClusterManager.addItem(merchantClusterItem)
             builder.include(merchantClusterItem.position)
         }
@@ -140,7 +140,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
         // in onLocationFetched before merchants are requested.
         builder.include(userPosition)
         // With no merchants, the camera centres on the user at zoom 15 instead of fitting bounds.
-        if (it.isNullOrEmpty()) {
+        if (merchants.isNullOrEmpty()) {
             mMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(userPosition, 15f))
         } else {
             mMap?.animateCamera(

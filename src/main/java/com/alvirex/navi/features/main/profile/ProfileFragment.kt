@@ -158,8 +158,8 @@ class ProfileFragment :
         }
     }
 
-    private fun showProfile(it: Boolean) {
-        binding.dataContainer.isVisible = it
+    private fun showProfile(show: Boolean) {
+        binding.dataContainer.isVisible = show
     }
 
     private fun bindProfilePic(

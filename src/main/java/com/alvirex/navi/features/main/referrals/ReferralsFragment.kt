@@ -5,7 +5,7 @@ import com.alvirex.navi.R
 import com.alvirex.navi.base.BaseFragment
 import com.alvirex.navi.databinding.FragmentReferralsBinding
 import com.alvirex.navi.features.widgets.MaterialToolbarBindingModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Maps the base class's screen states onto the referrals widget.
@@ -100,7 +100,7 @@ class ReferralsFragment : BaseFragment<FragmentReferralsBinding, ReferralsViewMo
     }
 
     override fun initViewModel() {
-        viewModel = koinViewModel()
+        viewModel = getViewModel()
     }
 
     override val layoutResId: Int = R.layout.fragment_referrals

@@ -99,8 +99,8 @@ class NotificationsViewModel(
             showGameAppMessage = { appMessageWidgetModel, _ ->
                 _showGameInAppMessage.postValue(appMessageWidgetModel)
             },
-            onGameAppMessageHandled = { appMessageWidgetModel ->
-                this.handleGameMessageState(appMessageWidgetModel)
+            onGameAppMessageHandled = { gameState ->
+                this.handleGameMessageState(gameState)
             },
             openMerchant = { id, _ ->
                 _notificationEvent.postValue(NotificationEvent.OpenMerchant(id))
@@ -223,19 +223,19 @@ class NotificationsViewModel(
         }
     }
 
-    private fun handleGameMessageState(appMessageWidgetModel: GameAppMessageHandleState) {
+    private fun handleGameMessageState(gameState: GameAppMessageHandleState) {
         // A win is forwarded to the view. The other known outcomes open a state dialog. Any
         // unlisted state is only logged.
-        if (appMessageWidgetModel is GameAppMessageHandleState.GameWin) {
-            _gameAppMessageWin.postValue(appMessageWidgetModel)
-        } else if (appMessageWidgetModel is GameAppMessageHandleState.TryAgain) {
+        if (gameState is GameAppMessageHandleState.GameWin) {
+            _gameAppMessageWin.postValue(gameState)
+        } else if (gameState is GameAppMessageHandleState.TryAgain) {
             showTryGameAgainDialog()
-        } else if (appMessageWidgetModel is GameAppMessageHandleState.UsedBefore) {
+        } else if (gameState is GameAppMessageHandleState.UsedBefore) {
             showAlreadyGameUsedDialog()
-        } else if (appMessageWidgetModel is GameAppMessageHandleState.Expired) {
+        } else if (gameState is GameAppMessageHandleState.Expired) {
             showGameExpiredDialog()
         } else {
-            Timber.i("game state $appMessageWidgetModel was not handled")
+            Timber.i("game state $gameState was not handled")
         }
     }
 

@@ -135,7 +135,7 @@ class EditMobileNumberBottomSheet :
         viewModel.dismissSheet.observe(viewLifecycleOwner) { shouldDismiss ->
             if (shouldDismiss) {
                 // The caller gets the new number before the sheet closes.
-                onMobileUpdated?.invoke(viewModel.updateMobileNumber)
+                onMobileUpdated?.invoke(viewModel.newMobileNumber)
                 dismiss()
             }
         }

@@ -23,7 +23,7 @@ class EditMobileNumberViewModel(
      * Set only after an OTP is sent successfully. Calling sendOtp() or verifyOtp() before that
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var updateMobileNumber: String
+    lateinit var newMobileNumber: String
 
     fun validateMobileNumber(mobileNumber: String) {
         val validators = listOf(
@@ -47,7 +47,7 @@ class EditMobileNumberViewModel(
                     hideProgress(ProgressType.PROGRESS_BTN)
                     // Stored only on success, so resending and verifying always target the number
                     // that received the last code.
-                    updateMobileNumber = mobileNumber
+                    newMobileNumber = mobileNumber
                     // The counter drives UI state, so it runs on the main thread
                     launch(Dispatchers.Main) {
                         startOtpCounter()
@@ -63,7 +63,7 @@ class EditMobileNumberViewModel(
     }
 
     fun sendOtp() {
-        sendOtpToMobileNumber(updateMobileNumber)
+        sendOtpToMobileNumber(newMobileNumber)
     }
 
     fun verifyOtp(otp: String) {
@@ -72,7 +72,7 @@ class EditMobileNumberViewModel(
         )
         validateFields(validators).let {
             if (it.isNotEmpty()) showValidationError(it)
-            else startVerifyingOtp(updateMobileNumber, otp)
+            else startVerifyingOtp(newMobileNumber, otp)
         }
     }
 

@@ -116,9 +116,9 @@ class SplashViewModel(
         }))
     }
 
-    private fun savePrefsData(success: AppSettingsDomainModel) {
-        prefsManager.saveNaviContactNumber(success.naviContactNumber)
-        prefsManager.saveVideoFileName(success.videoFilename)
+    private fun savePrefsData(appSettings: AppSettingsDomainModel) {
+        prefsManager.saveNaviContactNumber(appSettings.naviContactNumber)
+        prefsManager.saveVideoFileName(appSettings.videoFilename)
     }
 
     private fun checkUserLoginState() {

@@ -21,7 +21,7 @@ class MerchantCategoriesWidget(context: Context, attributes: AttributeSet) :
     /**
      * Pending selection, run after each list commit until a selection clears it.
      */
-    private var dateFetchedEventCallback: (() -> Unit)? = null
+    private var dataFetchedEventCallback: (() -> Unit)? = null
 
     private var lastSelectedPos: Int? = null
 
@@ -71,14 +71,14 @@ class MerchantCategoriesWidget(context: Context, attributes: AttributeSet) :
         // lastSelectedPos is seeded from the list only once; if no item is selected it stays null.
         if (lastSelectedPos == null) getSelectedPosFromList(categories)
         homeMerchantsCategoriesAdapter.submitList(categories) {
-            dateFetchedEventCallback?.invoke()
+            dataFetchedEventCallback?.invoke()
         }
     }
 
     // Defers the selection until a list has been submitted
     fun setSelectedCategory(categoryId: Long) {
         if (homeMerchantsCategoriesAdapter.currentList.isNullOrEmpty()) {
-            dateFetchedEventCallback = { selectCategoryById(categoryId) }
+            dataFetchedEventCallback = { selectCategoryById(categoryId) }
         } else {
             selectCategoryById(categoryId)
         }
@@ -105,7 +105,7 @@ class MerchantCategoriesWidget(context: Context, attributes: AttributeSet) :
     private fun handleSelectedCategory(category: MerchantCategoryDomainModel) {
         // Cleared first so a click overrides a pending selection, and the resubmit below cannot
         // rerun it.
-        dateFetchedEventCallback = null
+        dataFetchedEventCallback = null
         // Tapping the already selected category does nothing and does not notify the listener.
         if (category.isSelected) return
         getCategoryIndex(category).let { categoryIndex ->

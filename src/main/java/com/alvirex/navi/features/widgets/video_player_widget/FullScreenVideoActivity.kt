@@ -20,7 +20,7 @@ class FullScreenVideoActivity : BaseActivity<ActivityFullScreenVideoBinding, Emp
          * Only builds the Intent; the caller launches it for a result, which returns the playback
          * position under START_TIME.
          */
-        fun start(context: Context, videoUrl: String, startTime: Long): Intent {
+        fun startIntent(context: Context, videoUrl: String, startTime: Long): Intent {
             return Intent(context, FullScreenVideoActivity::class.java).apply {
                 putExtra(VIDEO_URL, videoUrl)
                 putExtra(START_TIME, startTime)

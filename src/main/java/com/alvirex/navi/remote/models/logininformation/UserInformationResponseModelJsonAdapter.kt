@@ -52,23 +52,23 @@ class UserInformationResponseModelJsonAdapter(
     /**
      * One nullable String adapter serves every string field; the name passed only labels errors.
      */
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "role",
     )
 
     /**
      * The boxed Boolean type lets a JSON null, or a missing key, leave the field null.
      */
-    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType, emptySet(),
         "isPhoneNumberConfirmed",
     )
 
-    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType, emptySet(), "userId",
     )
 
-    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType, emptySet(), "customerType",
     )
 
@@ -125,62 +125,62 @@ class UserInformationResponseModelJsonAdapter(
                 }
 
                 2 -> {
-                    role = stringAdapter.fromJson(reader)
+                    role = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffb.toInt()
                 }
 
                 3 -> {
-                    name = stringAdapter.fromJson(reader)
+                    name = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xfffffff7.toInt()
                 }
 
                 4 -> {
-                    surname = stringAdapter.fromJson(reader)
+                    surname = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xffffffef.toInt()
                 }
 
                 5 -> {
-                    userName = stringAdapter.fromJson(reader)
+                    userName = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xffffffdf.toInt()
                 }
 
                 6 -> {
-                    emailAddress = stringAdapter.fromJson(reader)
+                    emailAddress = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xffffffbf.toInt()
                 }
 
                 7 -> {
-                    phoneNumber = stringAdapter.fromJson(reader)
+                    phoneNumber = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xffffff7f.toInt()
                 }
 
                 8 -> {
-                    isPhoneNumberConfirmed = booleanAdapter.fromJson(reader)
+                    isPhoneNumberConfirmed = nullableBooleanAdapter.fromJson(reader)
                     mask = mask and 0xfffffeff.toInt()
                 }
 
                 9 -> {
-                    externalImageURL = stringAdapter.fromJson(reader)
+                    externalImageURL = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xfffffdff.toInt()
                 }
 
                 10 -> {
-                    profilePictureBase64 = stringAdapter.fromJson(reader)
+                    profilePictureBase64 = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xfffffbff.toInt()
                 }
 
                 11 -> {
-                    userId = longAdapter.fromJson(reader)
+                    userId = nullableLongAdapter.fromJson(reader)
                     mask = mask and 0xfffff7ff.toInt()
                 }
 
                 12 -> {
-                    referralCode = stringAdapter.fromJson(reader)
+                    referralCode = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xffffefff.toInt()
                 }
 
                 13 -> {
-                    customerType = intAdapter.fromJson(reader)
+                    customerType = nullableIntAdapter.fromJson(reader)
                     mask = mask and 0xffffdfff.toInt()
                 }
             }
@@ -237,31 +237,31 @@ class UserInformationResponseModelJsonAdapter(
         writer.name("offers")
         offersAdapter.toJson(writer, value.offers)
         writer.name("role")
-        stringAdapter.toJson(writer, value.role)
+        nullableStringAdapter.toJson(writer, value.role)
         writer.name("name")
-        stringAdapter.toJson(writer, value.name)
+        nullableStringAdapter.toJson(writer, value.name)
         writer.name("surname")
-        stringAdapter.toJson(writer, value.surname)
+        nullableStringAdapter.toJson(writer, value.surname)
         writer.name("userName")
-        stringAdapter.toJson(writer, value.userName)
+        nullableStringAdapter.toJson(writer, value.userName)
         writer.name("emailAddress")
-        stringAdapter.toJson(writer, value.emailAddress)
+        nullableStringAdapter.toJson(writer, value.emailAddress)
         writer.name("phoneNumber")
-        stringAdapter.toJson(writer, value.phoneNumber)
+        nullableStringAdapter.toJson(writer, value.phoneNumber)
         writer.name("isPhoneNumberConfirmed")
-        booleanAdapter.toJson(writer, value.isPhoneNumberConfirmed)
+        nullableBooleanAdapter.toJson(writer, value.isPhoneNumberConfirmed)
         writer.name("externalImageURL")
-        stringAdapter.toJson(writer, value.externalImageURL)
+        nullableStringAdapter.toJson(writer, value.externalImageURL)
         writer.name("profilePictureBase64")
-        stringAdapter.toJson(writer, value.profilePictureBase64)
+        nullableStringAdapter.toJson(writer, value.profilePictureBase64)
         // The JSON key is "id" while the property is userId, and referralCode is written as
         // "customerReferralCode". These keys mirror the options list.
         writer.name("id")
-        longAdapter.toJson(writer, value.userId)
+        nullableLongAdapter.toJson(writer, value.userId)
         writer.name("customerReferralCode")
-        stringAdapter.toJson(writer, value.referralCode)
+        nullableStringAdapter.toJson(writer, value.referralCode)
         writer.name("customerType")
-        intAdapter.toJson(writer, value.customerType)
+        nullableIntAdapter.toJson(writer, value.customerType)
         writer.endObject()
     }
 }

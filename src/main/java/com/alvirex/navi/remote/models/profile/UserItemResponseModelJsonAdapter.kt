@@ -24,15 +24,15 @@ class UserItemResponseModelJsonAdapter(
         "customerType",
     )
 
-    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType, emptySet(), "id",
     )
 
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "name",
     )
 
-    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType, emptySet(), "customerType",
     )
 
@@ -64,42 +64,42 @@ class UserItemResponseModelJsonAdapter(
                 }
 
                 0 -> {
-                    id = longAdapter.fromJson(reader)
+                    id = nullableLongAdapter.fromJson(reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
 
                 1 -> {
-                    name = stringAdapter.fromJson(reader)
+                    name = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffd.toInt()
                 }
 
                 2 -> {
-                    creationTime = stringAdapter.fromJson(reader)
+                    creationTime = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffb.toInt()
                 }
 
                 3 -> {
-                    phoneNumber = stringAdapter.fromJson(reader)
+                    phoneNumber = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xfffffff7.toInt()
                 }
 
                 4 -> {
-                    profilePicture = stringAdapter.fromJson(reader)
+                    profilePicture = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xffffffef.toInt()
                 }
 
                 5 -> {
-                    emailAddress = stringAdapter.fromJson(reader)
+                    emailAddress = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xffffffdf.toInt()
                 }
 
                 6 -> {
-                    customerReferralCode = stringAdapter.fromJson(reader)
+                    customerReferralCode = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xffffffbf.toInt()
                 }
 
                 7 -> {
-                    customerType = intAdapter.fromJson(reader)
+                    customerType = nullableIntAdapter.fromJson(reader)
                     mask = mask and 0xffffff7f.toInt()
                 }
             }
@@ -139,21 +139,21 @@ class UserItemResponseModelJsonAdapter(
         }
         writer.beginObject()
         writer.name("id")
-        longAdapter.toJson(writer, value.id)
+        nullableLongAdapter.toJson(writer, value.id)
         writer.name("name")
-        stringAdapter.toJson(writer, value.name)
+        nullableStringAdapter.toJson(writer, value.name)
         writer.name("creationTime")
-        stringAdapter.toJson(writer, value.creationTime)
+        nullableStringAdapter.toJson(writer, value.creationTime)
         writer.name("phoneNumber")
-        stringAdapter.toJson(writer, value.phoneNumber)
+        nullableStringAdapter.toJson(writer, value.phoneNumber)
         writer.name("profilePicture")
-        stringAdapter.toJson(writer, value.profilePicture)
+        nullableStringAdapter.toJson(writer, value.profilePicture)
         writer.name("emailAddress")
-        stringAdapter.toJson(writer, value.emailAddress)
+        nullableStringAdapter.toJson(writer, value.emailAddress)
         writer.name("customerReferralCode")
-        stringAdapter.toJson(writer, value.customerReferralCode)
+        nullableStringAdapter.toJson(writer, value.customerReferralCode)
         writer.name("customerType")
-        intAdapter.toJson(writer, value.customerType)
+        nullableIntAdapter.toJson(writer, value.customerType)
         writer.endObject()
     }
 }

@@ -50,12 +50,12 @@ class GoogleLoginManager {
             }
     }
 
-    private fun buildSocialDataModel(it: GoogleSignInAccount) {
+    private fun buildSocialDataModel(account: GoogleSignInAccount) {
         val model = SocialLoginDataModel(
-            name = it.displayName.orEmpty(),
-            email = it.email.orEmpty(),
-            socialProfilePic = it.photoUrl?.toString(),
-            socialId = it.id.orEmpty(),
+            name = account.displayName.orEmpty(),
+            email = account.email.orEmpty(),
+            socialProfilePic = account.photoUrl?.toString(),
+            socialId = account.id.orEmpty(),
             socialLoginType = SocialLoginType.GOOGLE
         )
         successCallback?.invoke(model)

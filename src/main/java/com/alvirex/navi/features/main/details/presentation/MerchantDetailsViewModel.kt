@@ -26,11 +26,11 @@ class MerchantDetailsViewModel(
 
     fun getMerchantDetails(): LiveData<MerchantDetailsDomainModel> = _merchant
 
-    fun getBranchDetails(merchant: Long) {
+    fun loadMerchantDetails(merchantId: Long) {
         // Work starts on dispatcher, which is IO unless another one is passed in.
         viewModelScope.launch(dispatcher) {
             showAppStateWidget(NaviAppLoadingState)
-            merchantDetailsUseCase.getMerchantDetails(merchant, {
+            merchantDetailsUseCase.getMerchantDetails(merchantId, {
                 // postValue is used because this callback may run off the main thread.
                 _merchant.postValue(it)
                 hideProgress(ProgressType.PLACEHOLDER)
@@ -38,18 +38,18 @@ class MerchantDetailsViewModel(
                 // Error state offers a retry that reloads the same merchant
                 showAppStateWidget(NaviAppErrorStateModel(error) {
                     // Each retry launches a new request for the same merchant id.
-                    getBranchDetails(merchant)
+                    loadMerchantDetails(merchantId)
                 })
             })
         }
     }
 
-    fun addToFav(merchant: Long?, isFav: Boolean?) {
+    fun addToFav(merchantId: Long?, isFav: Boolean?) {
         // A null merchant id is dropped with no feedback.
-        merchant ?: return
+        merchantId ?: return
         viewModelScope.launch(dispatcher) {
             // isFav must be non-null whenever merchant is; a null throws here.
-            merchantDetailsUseCase.updateMerchantFavState(merchant, isFav!!,
+            merchantDetailsUseCase.updateMerchantFavState(merchantId, isFav!!,
                 { _isFavUpdated.postValue(it) },
                 { showError(it) })
         }

@@ -38,8 +38,8 @@ class WalletHistoryViewModel(
             showProgress(progressType)
             walletUseCase.getMyWalletHistory(
                 curPage,
-                { merchants ->
-                    updateLoadMoreListData(progressType, merchants)
+                { walletHistoryList ->
+                    updateLoadMoreListData(progressType, walletHistoryList)
                     hideProgress(progressType)
                 },
                 {

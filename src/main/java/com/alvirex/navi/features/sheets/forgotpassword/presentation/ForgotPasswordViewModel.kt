@@ -91,8 +91,8 @@ class ForgotPasswordViewModel(
         }
     }
 
-    fun verifyPasswords(password: String, password2: String) {
-        val fieldModels = listOf(NewPasswordValidation(password), ConfirmPasswordValidation(password, password2))
+    fun verifyPasswords(password: String, confirmPassword: String) {
+        val fieldModels = listOf(NewPasswordValidation(password), ConfirmPasswordValidation(password, confirmPassword))
         val validationErrors = validateFields(fieldModels)
         if (validationErrors.isNotEmpty()) {
             showValidationError(validationErrors)

@@ -110,13 +110,13 @@ class CitiesFilterViewModel(
         return cities[curCityIndex ?: -1]
     }
 
-    fun getAreas(city: Int, cityName: String) {
+    fun getAreas(cityPosition: Int, cityName: String) {
 
         // hold the curCity Index to get the selected city id
         // prefer the city matching the name in either language, fall back to the index
         val cityIndex = cities.indexOfFirst {
             it.cityNameAr == cityName || it.cityNameEn == cityName
-        }.takeIf { it >= 0 } ?: city
+        }.takeIf { it >= 0 } ?: cityPosition
         curCityIndex = cityIndex
 
         viewModelScope.launch(dispatcher) {
@@ -143,7 +143,7 @@ class CitiesFilterViewModel(
                     showAppStateWidget(
                         NaviAppErrorStateModel(it, btnAction = {
                             hideAppStateWidget()
-                            getAreas(city, cityName)
+                            getAreas(cityPosition, cityName)
                         })
                     )
                 }
@@ -153,7 +153,7 @@ class CitiesFilterViewModel(
 
     fun loadAreas() {
         updateState(CitiesFilterState.AREA)
-        updateCurrentData(mapAresToAdapterTextModel(areas))
+        updateCurrentData(mapAreasToAdapterTextModel(areas))
     }
 
     /**
@@ -181,7 +181,7 @@ class CitiesFilterViewModel(
         if (curState == CitiesFilterState.CITY)
             updateCurrentData(mapCitiesToAdapterTextModel(searchForCityByName(text)))
 
-        else updateCurrentData(mapAresToAdapterTextModel(searchForAreaByName(text)))
+        else updateCurrentData(mapAreasToAdapterTextModel(searchForAreaByName(text)))
     }
 
     private fun searchForCityByName(text: String) = cities.filter {
@@ -236,7 +236,7 @@ class CitiesFilterViewModel(
         } else true
     }
 
-    private fun mapAresToAdapterTextModel(areas: List<AreaDomainModel>): List<LocationItemModel> {
+    private fun mapAreasToAdapterTextModel(areas: List<AreaDomainModel>): List<LocationItemModel> {
         return areas.map {
             LocationItemModel(
                 txt = it.getTitle(localeHelper.isArab()),

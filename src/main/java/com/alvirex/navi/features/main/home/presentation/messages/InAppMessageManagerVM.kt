@@ -123,9 +123,9 @@ class InAppMessageManagerVM(
         // Only a game that can still be won or offers a try-again option counts as playable.
         // Expiry is checked before the used flag, so an expired game reports Expired even if it
         // was already used.
-        val isWin = gameAppMessage.rouletteGame?.canWin == true || gameAppMessage.rouletteGame?.hasTryAgainOption == true
+        val isPlayable = gameAppMessage.rouletteGame?.canWin == true || gameAppMessage.rouletteGame?.hasTryAgainOption == true
         when {
-            !isWin -> appMessageCallbacks?.onGameAppMessageHandled(GameAppMessageHandleState.Expired(gameAppMessage))
+            !isPlayable -> appMessageCallbacks?.onGameAppMessageHandled(GameAppMessageHandleState.Expired(gameAppMessage))
             !gameAppMessage.isUsed -> showGameInAppMessage(gameAppMessage)
             else -> appMessageCallbacks?.onGameAppMessageHandled(GameAppMessageHandleState.UsedBefore(gameAppMessage))
         }

@@ -15,8 +15,8 @@ class ClassificationUseCaseImp(private val classificationRepo: ClassificationRep
     ) {
         // When the response carries a null result, neither success nor fail is called. An
         // exception thrown while mapping reaches the repo's runCatching and ends in fail.
-        classificationRepo.getClassificationById(classificationId, localeHelper.getLocale(), success = { configRs ->
-            configRs.result?.let { classification ->
+        classificationRepo.getClassificationById(classificationId, localeHelper.getLocale(), success = { response ->
+            response.result?.let { classification ->
                 success(classification.mapToDomainModel(localeHelper.isArab()))
             }
         }, fail = fail)

@@ -22,8 +22,8 @@ class ClassificationRepoImp(private val service: ClassificationService) : Classi
         // Failures of the request and of the success callback both end in fail
         runCatching {
             success(service.getClassificationById(classificationId, culture))
-        }.onFailure { errorModel ->
-            fail(errorModel.toErrorEntity())
+        }.onFailure { throwable ->
+            fail(throwable.toErrorEntity())
         }
     }
 }

@@ -148,7 +148,7 @@ public class ItemListAllLocationsBindingImpl extends ItemListAllLocationsBinding
         // so a later setClickListener needs no reinstall.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.alvirex.navi.utils.BindingAdaptersKt.setOnSafeClickListener(this.allLocations, (android.view.View.OnClickListener)mCallback16);
+            com.alvirex.navi.utils.BindingAdaptersKt.setOnSafeClickListener(this.allLocations, mCallback16);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

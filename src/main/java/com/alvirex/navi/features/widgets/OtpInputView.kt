@@ -136,8 +136,7 @@ class OtpInputView : TextInputEditText {
         // Goes to super because this class's override only stores the listener. Moving the cursor
         // to the end on every tap makes typing fill the next empty slot.
         super.setOnClickListener { v: View? ->
-            val otpInputView = this@OtpInputView
-            otpInputView.setSelection(otpInputView.text!!.length)
+            setSelection(text!!.length)
             if (mClickListener != null) {
                 mClickListener?.onClick(v)
             }

@@ -50,10 +50,7 @@ class ProgressButtonWidget : ConstraintLayout {
     }
 
     private fun initViews(context: Context) {
-        val viewBinding =
-            WidgetProgressButtonBinding.inflate(LayoutInflater.from(context), this, true)
-
-        binding = viewBinding
+        binding = WidgetProgressButtonBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     fun btnText(textRes: Int) {

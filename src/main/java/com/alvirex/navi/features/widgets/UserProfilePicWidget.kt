@@ -30,10 +30,7 @@ class UserProfilePicWidget(context: Context, attributes: AttributeSet) :
     }
 
     private fun initViews(context: Context) {
-        val viewBinding =
-            WidgetUserProfilePicBinding.inflate(LayoutInflater.from(context), this, true)
-
-        binding = viewBinding
+        binding = WidgetUserProfilePicBinding.inflate(LayoutInflater.from(context), this, true)
 
         listenForClicks()
     }

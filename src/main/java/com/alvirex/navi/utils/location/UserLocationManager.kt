@@ -159,7 +159,7 @@ class UserLocationManager(private val context: Context) {
                         // show the dialog by calling startResolutionForResult(), the result goes to gpsEnableCallback.
                         if (settingException is ResolvableApiException) {
                             try {
-                                settingException.startResolutionForResult(parentActivity as Activity, HANDLE_GPS_CODE)
+                                settingException.startResolutionForResult(parentActivity, HANDLE_GPS_CODE)
                             } catch (sendEx: IntentSender.SendIntentException) {
                                 onLocationSettingsFailed()
                             }

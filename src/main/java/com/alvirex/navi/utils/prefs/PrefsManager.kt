@@ -6,9 +6,8 @@ import com.alvirex.navi.features.domainmodels.cities.RecentDeliveriesModel
 import com.alvirex.navi.features.domainmodels.cities.RecentDelivery
 import com.squareup.moshi.Moshi
 
-class PrefsManager(private val context: Context, moshi: Moshi) {
+class PrefsManager(private val context: Context, private val moshi: Moshi) {
 
-    private val moshi = moshi
     fun clearAllData() {
         SharedPrefs.clear(context)
     }

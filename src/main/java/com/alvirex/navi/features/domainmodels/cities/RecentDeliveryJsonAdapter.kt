@@ -85,11 +85,10 @@ class RecentDeliveryJsonAdapter(
 
         // Two threads may both look the constructor up before it is cached; either result is
         // equivalent.
-        val localConstructor = constructorRef ?: run {
-            // Parameter types must follow the data class constructor order, then the Int mask and
-            // marker; changing RecentDelivery's fields without updating this list makes the lookup
-            // fail.
-            val ctor = RecentDelivery::class.java.getDeclaredConstructor(
+        // Parameter types must follow the data class constructor order, then the Int mask and
+        // marker; changing RecentDelivery's fields without updating this list makes the lookup
+        // fail.
+        val localConstructor = constructorRef ?: RecentDelivery::class.java.getDeclaredConstructor(
                 String::class.java, // cityNameAr
                 String::class.java, // cityNameEn
                 Long::class.javaPrimitiveType,
@@ -99,8 +98,6 @@ class RecentDeliveryJsonAdapter(
                 Int::class.javaPrimitiveType, // mask0
                 Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
-            ctor
-        }
 
         // A required field absent from the JSON throws missingProperty here, while one present as
         // null already threw unexpectedNull during reading.

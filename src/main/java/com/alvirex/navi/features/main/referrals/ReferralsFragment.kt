@@ -24,8 +24,7 @@ class ReferralsFragment : BaseFragment<FragmentReferralsBinding, ReferralsViewMo
         binding.layoutAppbar.model = MaterialToolbarBindingModel(
             getString(R.string.referrals)
         )
-        val materialToolbar = binding.layoutAppbar.materialToolbar
-        manageAppbarBackBtnWithNavController(materialToolbar)
+        manageAppbarBackBtnWithNavController(binding.layoutAppbar.materialToolbar)
     }
 
     private fun initViews() {

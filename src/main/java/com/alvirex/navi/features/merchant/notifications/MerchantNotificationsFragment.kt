@@ -2,7 +2,6 @@ package com.alvirex.navi.features.merchant.notifications
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import com.google.android.material.appbar.MaterialToolbar
 import com.alvirex.navi.R
 import com.alvirex.navi.base.BaseFragment
 import com.alvirex.navi.databinding.FragmentMerchantNotificationsBinding
@@ -40,7 +39,7 @@ class MerchantNotificationsFragment: BaseFragment<FragmentMerchantNotificationsB
 
     private fun setupAppbar() {
         binding.layoutAppbar.model = MaterialToolbarBindingModel(getString(R.string.notifications))
-        manageAppbarBackBtnWithNavController(binding.layoutAppbar.materialToolbar as MaterialToolbar)
+        manageAppbarBackBtnWithNavController(binding.layoutAppbar.materialToolbar)
     }
 
     private fun initViews() {

@@ -17,7 +17,7 @@ class GeneralRepoImp(private val service: GeneralService) :
         // The response is discarded. Any Throwable, including one thrown by success itself or a
         // cancellation, goes to fail.
         try {
-            val result = service.sendJoinRequest(requestJoinBody = requestJoinBody ,culture = culture)
+            service.sendJoinRequest(requestJoinBody = requestJoinBody ,culture = culture)
             success()
 
         } catch (e: Throwable) { fail(e.toErrorEntity()) }

@@ -69,22 +69,20 @@ class CompleteSocialDataViewModel(private val socialLoginUseCase: SocialLoginUse
     }
 
     fun deleteImage(socialData: CompletableSocialDataModel?): CompletableSocialDataModel? {
-        val newSD = socialData?.apply {
+        return socialData?.apply {
             this.externalImage = null
             this.profilePic = null
         }
-        return newSD
     }
 
     fun setImage(
         socialData: CompletableSocialDataModel?,
         base64Image: String
     ): CompletableSocialDataModel? {
-        val newSD = socialData?.apply {
+        return socialData?.apply {
             externalImage = null
             profilePic = base64Image
         }
-        return newSD
     }
 
 }

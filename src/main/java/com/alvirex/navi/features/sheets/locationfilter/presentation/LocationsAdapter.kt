@@ -41,10 +41,8 @@ class LocationsAdapter(private val canPickAll: Boolean = false,
 
     override fun getItemViewType(position: Int): Int {
         // Only position 0 is the header, and only when canPickAll is set.
-        val viewId = if (position == 0 && canPickAll)
+        return if (position == 0 && canPickAll)
             TYPE_ITEM_ALL_LOCATIONS else TYPE_ITEM_LOCATION
-
-        return viewId
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -20,8 +20,7 @@ class SectionRepoImp(val service: DynamicSectionsService) : SectionRepo {
         try {
 
             val response = service.getSectionById(sectionId, culture)
-            val data = response
-            success.invoke(data)
+            success.invoke(response)
 
         } catch (e: Throwable) {
             fail.invoke(e.toErrorEntity())

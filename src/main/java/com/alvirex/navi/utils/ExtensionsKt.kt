@@ -57,7 +57,7 @@ import timber.log.Timber
  */
 fun String?.nullIfEmpty() = if (isNullOrEmpty()) null else this
 
-fun Long?.orNotFound(): Long = this ?: -1L
+fun Long?.orNotFound(): Long = this ?: NaviConstants.NOT_FOUND
 
 fun Int?.orNotFound(): Int = this ?: -1
 

@@ -15,7 +15,7 @@ abstract class BaseOtpViewModel : BaseSheetViewModel() {
     val otpCounter: LiveData<OtpStateModel> get() = _otpCounter
 
     fun startOtpCounter() {
-        countTimer = object : CountDownTimer(30000, 1000) {
+        countTimer = object : CountDownTimer(30000, OtpStateModel.OTP_COUNTER_INTERVAL) {
 
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 29,500 ms left shows "00:29". The fixed "00:"

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alvirex.navi.R
 import com.alvirex.navi.databinding.LayoutLoadMoreListBinding
+import com.alvirex.navi.utils.NaviConstants
 import com.alvirex.navi.utils.recycler.PaginationListener
 import com.alvirex.navi.utils.recycler.VerticalSpaceItemDecoration
 
@@ -85,7 +86,7 @@ abstract class LoadMoreListView<T : ListAdapter<*, *>>(context: Context, attribu
             override fun isLastPage(): Boolean {
                 // A list shorter than 10 items counts as the last page, so no further load is
                 // requested.
-                return getCurListData().isEmpty() || getCurListData().size < 10 || !loadMoreEnabled
+                return getCurListData().isEmpty() || getCurListData().size < NaviConstants.PAGE_SIZE || !loadMoreEnabled
             }
 
             // Loading state lives only in the progress view's visibility; loadMoreDone must run

@@ -50,7 +50,7 @@ class OtpInputView : TextInputEditText {
 
     private val mColorStates = ColorStateList(mStates, mColors)
 
-    private var textWidths = FloatArray(4)
+    private var textWidths = FloatArray(OTP_SIZE.toInt())
 
     constructor(context: Context) : super(context) {
         init(context)

@@ -27,8 +27,7 @@ class ProgressButtonWidget : ConstraintLayout {
     }
 
     /**
-     * Index 0 is the first attribute of the ProgressButtonWidget styleable; -1 means it was not
-     * set in XML.
+     * -1 means the button text was not set in XML.
      */
     private fun bindAttributes(attributeSet: AttributeSet) {
         context.theme.obtainStyledAttributes(
@@ -36,7 +35,7 @@ class ProgressButtonWidget : ConstraintLayout {
             R.styleable.ProgressButtonWidget, 0, 0
         ).apply {
             try {
-                val btnTextId = getResourceId(0, -1)
+                val btnTextId = getResourceId(R.styleable.ProgressButtonWidget_progressBtnText, -1)
 
                 if (btnTextId != -1) {
                     btnText(btnTextId)

@@ -4,6 +4,7 @@ import android.content.Context
 import com.alvirex.navi.BuildConfig
 import com.alvirex.navi.features.domainmodels.cities.RecentDeliveriesModel
 import com.alvirex.navi.features.domainmodels.cities.RecentDelivery
+import com.alvirex.navi.utils.NaviConstants
 import com.squareup.moshi.Moshi
 
 class PrefsManager(private val context: Context, private val moshi: Moshi) {
@@ -68,7 +69,7 @@ class PrefsManager(private val context: Context, private val moshi: Moshi) {
 
         // The oldest entry is dropped before inserting, so with [A, B] stored, adding C gives [C,
         // A].
-        if (recentDeliveries.size >= 2) {
+        if (recentDeliveries.size >= NaviConstants.RECENT_DELIVERY_MAX) {
             recentDeliveries.removeAt(recentDeliveries.lastIndex)
         }
 

@@ -11,6 +11,7 @@ import com.alvirex.navi.remote.models.login.LoginResponseModel
 import com.alvirex.navi.remote.models.logininformation.LoginInformationResponseModel
 import com.alvirex.navi.remote.models.logininformation.UserInformationResponseModel
 import com.alvirex.navi.remote.models.logininformation.isMerchantRole
+import com.alvirex.navi.utils.NaviConstants
 import com.alvirex.navi.utils.orNotFound
 
 /**
@@ -26,7 +27,7 @@ fun mapLoginToDomainModel(
         UserTokenInfoModel(
             loginResponse.result?.accessToken!!,
             loginResponse.result?.expireInSeconds!!,
-            loginResponse.result?.userId ?: -1L
+            loginResponse.result?.userId ?: NaviConstants.NOT_FOUND
         ),
         loginInformation.result?.user?.mapToDomainModel(isArab)!!
     )

@@ -26,6 +26,7 @@ import com.alvirex.navi.features.widgets.state.NaviAppStateLocation
 import com.alvirex.navi.features.widgets.state.NaviAppStateModel
 import com.alvirex.navi.features.widgets.state_dialog.NaviConfirmStateDialogModel
 import com.alvirex.navi.features.widgets.state_dialog.NaviSuccessStateDialogModel
+import com.alvirex.navi.utils.NaviConstants
 import com.alvirex.navi.utils.base64ImageDecode
 import com.alvirex.navi.utils.copyText
 import com.alvirex.navi.utils.setOnSafeClickListener
@@ -300,7 +301,7 @@ class ProfileFragment :
         val bundle = Bundle()
         bundle.putString("Name", user?.name)
         bundle.putString("MobileNumber", user?.phoneNumber)
-        bundle.putLong("UserId", user?.userId ?: -1)
+        bundle.putLong("UserId", user?.userId ?: NaviConstants.NOT_FOUND)
         bundle.putString("Role", "user")
         analyticsHelper.log("Logout", bundle)
     }

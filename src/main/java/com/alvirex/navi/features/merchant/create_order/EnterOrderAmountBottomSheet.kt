@@ -9,6 +9,7 @@ import com.alvirex.navi.base.entities.remote.getErrorMessage
 import com.alvirex.navi.databinding.SheetEnterOrderAmountBinding
 import com.alvirex.navi.features.domainmodels.merchant.order.SuccessfulOrderDomainModel
 import com.alvirex.navi.features.merchant.create_order.presentation.CreateOrderViewModel
+import com.alvirex.navi.utils.NaviConstants
 import com.alvirex.navi.utils.setOnSafeClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -22,7 +23,7 @@ class EnterOrderAmountBottomSheet private constructor(private val customerId: Lo
                                                       val successCallback: (SuccessfulOrderDomainModel) -> Unit,
                                                       private val backCallback: () -> Unit,
                                                       private val showBackArrow: Boolean) :
-        BaseFixedHeightBottomSheet<SheetEnterOrderAmountBinding, CreateOrderViewModel>(0.5f) {
+        BaseFixedHeightBottomSheet<SheetEnterOrderAmountBinding, CreateOrderViewModel>(NaviConstants.SHEETS_HEIGHT_PERCENTAGE) {
     override val screenName: String = "Enter_Total_Amount"
 
     override fun bindViews() {

@@ -7,6 +7,7 @@ import com.alvirex.navi.base.entities.remote.ApiErrorModel
 import com.alvirex.navi.base.entities.remote.getErrorMessage
 import com.alvirex.navi.databinding.SheetEnterUserReferenceCodeBinding
 import com.alvirex.navi.features.merchant.create_order.presentation.CreateOrderViewModel
+import com.alvirex.navi.utils.NaviConstants
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
 
@@ -16,7 +17,7 @@ import timber.log.Timber
  */
 class EnterUserReferenceCodeBottomSheet private constructor(private
                                                             val successCallback: (customerId: Long) -> Unit) :
-        BaseFixedHeightBottomSheet<SheetEnterUserReferenceCodeBinding, CreateOrderViewModel>(0.5f) {
+        BaseFixedHeightBottomSheet<SheetEnterUserReferenceCodeBinding, CreateOrderViewModel>(NaviConstants.SHEETS_HEIGHT_PERCENTAGE) {
     override val screenName: String = "Enter_Code_Manually"
 
     override fun bindViews() {

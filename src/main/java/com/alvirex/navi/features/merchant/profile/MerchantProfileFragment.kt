@@ -16,6 +16,7 @@ import com.alvirex.navi.features.sheets.imageactions.ProfileImageActionReturnTyp
 import com.alvirex.navi.features.sheets.imageactions.ProfileImageActionsBottomSheet
 import com.alvirex.navi.features.widgets.MaterialToolbarBindingModel
 import com.alvirex.navi.features.widgets.state_dialog.NaviConfirmStateDialogModel
+import com.alvirex.navi.utils.NaviConstants
 import com.alvirex.navi.utils.base64ImageDecode
 import com.alvirex.navi.utils.setOnSafeClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -165,7 +166,7 @@ class MerchantProfileFragment : BaseFragment<FragmentMerchantProfileBinding, Mer
         event.putString("Name", domainUserModel?.name)
         event.putString("MobileNumber", domainUserModel?.phoneNumber)
         // A missing user model or id is logged as -1. Name and number are then null.
-        event.putLong("UserId", domainUserModel?.userId ?: -1)
+        event.putLong("UserId", domainUserModel?.userId ?: NaviConstants.NOT_FOUND)
         event.putString("Role", "merchantstaff")
         analyticsHelper.log("Logout", event)
     }

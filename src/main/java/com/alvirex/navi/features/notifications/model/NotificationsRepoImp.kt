@@ -7,6 +7,7 @@ import com.alvirex.navi.base.entities.remote.toErrorEntity
 import com.alvirex.navi.remote.models.BodyIdModel
 import com.alvirex.navi.remote.models.notifications.NotificationResponseModel
 import com.alvirex.navi.remote.services.NotificationsService
+import com.alvirex.navi.utils.NaviConstants
 
 class NotificationsRepoImp (private val service: NotificationsService) : NotificationsRepo{
 
@@ -19,7 +20,7 @@ class NotificationsRepoImp (private val service: NotificationsService) : Notific
             try {
                 // skipCount is a page index, not an item offset: it is multiplied by the fixed
                 // page size of 10, so skipCount 2 requests items 20 to 29.
-                val data = service.getMyNotifications((10 * skipCount), 10, culture)
+                val data = service.getMyNotifications((NaviConstants.PAGE_SIZE * skipCount), NaviConstants.PAGE_SIZE, culture)
                 success(data)
             } catch (e: Throwable) {
                 // Any Throwable, including one thrown by success itself, is turned into an

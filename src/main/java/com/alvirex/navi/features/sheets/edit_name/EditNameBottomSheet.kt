@@ -7,14 +7,15 @@ import com.alvirex.navi.base.BaseFixedHeightBottomSheet
 import com.alvirex.navi.base.entities.remote.ApiErrorModel
 import com.alvirex.navi.base.entities.remote.getErrorMessage
 import com.alvirex.navi.databinding.SheetEditNameLayoutBinding
+import com.alvirex.navi.utils.NaviConstants
 import com.alvirex.navi.utils.data
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * Create through instance(), so the name argument is present; 0.5f is handed to
+ * Create through instance(), so the name argument is present; SHEETS_HEIGHT_PERCENTAGE is handed to
  * BaseFixedHeightBottomSheet.
  */
-class EditNameBottomSheet : BaseFixedHeightBottomSheet<SheetEditNameLayoutBinding, EditNameViewModel>(0.5f) {
+class EditNameBottomSheet : BaseFixedHeightBottomSheet<SheetEditNameLayoutBinding, EditNameViewModel>(NaviConstants.SHEETS_HEIGHT_PERCENTAGE) {
     override val screenName: String = "Update_Name"
     override fun getLayoutResId() = R.layout.sheet_edit_name_layout
     var onNameUpdated: ((String) -> Unit) ?= null

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import com.alvirex.navi.utils.NaviConstants
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.alvirex.navi.R
 import com.alvirex.navi.base.BaseBottomSheetFragment
@@ -87,7 +88,7 @@ class ProfileImageActionsBottomSheet :
             ImagePicker.with(this)
                 .cropSquare()                    //Crop image(Optional), Check Customization for more option
                 .galleryOnly()                   //User can only select image from Gallery
-                .compress(1024)                  //Final image size will be less than 1 MB(Optional)
+                .compress(NaviConstants.MAX_IMG_SIZE)    //Final image size will be less than 1 MB(Optional)
                 .start()
         }
 
@@ -95,7 +96,7 @@ class ProfileImageActionsBottomSheet :
             ImagePicker.with(this)
                 .cropSquare()                    //Crop image(Optional), Check Customization for more option
                 .cameraOnly()                    //User can only take picture from camera
-                .compress(1024)                  //Final image size will be less than 1 MB(Optional)
+                .compress(NaviConstants.MAX_IMG_SIZE)    //Final image size will be less than 1 MB(Optional)
                 .start()
         }
     }

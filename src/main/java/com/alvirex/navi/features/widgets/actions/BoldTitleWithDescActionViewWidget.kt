@@ -58,18 +58,16 @@ class BoldTitleWithDescActionViewWidget(
             R.styleable.BoldTitleWithDescActionViewWidget, 0, 0
         ).apply {
             try {
-                // Raw indices into the styleable array; they must follow that styleable's
-                // attribute order. -1 marks an absent attribute, which leaves the layout's own
-                // text.
+                // -1 marks an absent attribute, which leaves the layout's own text.
                 val titleResId = getResourceId(
-                    1,
+                    R.styleable.BoldTitleWithDescActionViewWidget_actionViewTitle,
                     -1
                 )
 
                 if (titleResId != -1) setTitle(titleResId)
 
                 val subTitleResId = getResourceId(
-                    2,
+                    R.styleable.BoldTitleWithDescActionViewWidget_actionViewTitleDesc,
                     -1
                 )
 
@@ -77,21 +75,21 @@ class BoldTitleWithDescActionViewWidget(
 
                 // Subtitle and divider default to GONE, even when subtitle text is set.
                 val isSubtitleVisible = getBoolean(
-                    4,
+                    R.styleable.BoldTitleWithDescActionViewWidget_actionViewVisibleSubtitle,
                     false
                 )
 
                 binding.subtitleTv.visibility = if (isSubtitleVisible) View.VISIBLE else View.GONE
 
                 val iconResId = getResourceId(
-                    0,
+                    R.styleable.BoldTitleWithDescActionViewWidget_actionViewIcon,
                     -1
                 )
 
                 if (iconResId != -1) setActionIcon(iconResId)
 
                 val visibleDivider = getBoolean(
-                    3,
+                    R.styleable.BoldTitleWithDescActionViewWidget_actionViewVisibleDivider,
                     false
                 )
 

@@ -34,7 +34,7 @@ class MoreItemsListWidget(context: Context, attributes: AttributeSet) :
         // Rows may scroll into the padding area instead of being clipped at its edge.
         clipToPadding = false
         overScrollMode = View.OVER_SCROLL_NEVER
-        setDivider(R.drawable.list_divider, 1)
+        setDivider(R.drawable.list_divider, VERTICAL)
     }
 
     fun submitItems(items: List<ItemMoreModel>) {

@@ -41,13 +41,12 @@ class LocationSearchWidget(
             0
         ).apply {
             try {
-                // Indexes 0 and 1 are positions in R.styleable.LocationSearchWidget. NONE means
-                // the attribute is absent, so the layout's text stays.
-                val titleRes = getResourceId(0, NONE)
+                // NONE means the attribute is absent, so the layout's text stays.
+                val titleRes = getResourceId(R.styleable.LocationSearchWidget_locationWidgetHeader, NONE)
                 if (titleRes != NONE) {
                     setTitle(titleRes)
                 }
-                val locationRes = getResourceId(1, NONE)
+                val locationRes = getResourceId(R.styleable.LocationSearchWidget_locationWidgetText, NONE)
                 if (locationRes != NONE) {
                     setLocationRes(locationRes)
                 }

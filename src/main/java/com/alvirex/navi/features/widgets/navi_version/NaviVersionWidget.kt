@@ -46,9 +46,8 @@ class NaviVersionWidget(
             0,
         ).apply {
             try {
-                // Index 0 is a position in R.styleable.NaviVersionWidget. NONE leaves the layout's
-                // default description.
-                val txtRes = getResourceId(0, NONE)
+                // NONE leaves the layout's default description.
+                val txtRes = getResourceId(R.styleable.NaviVersionWidget_versionDescText, NONE)
                 if (txtRes != NONE) {
                     setDescText(txtRes)
                 }

@@ -109,15 +109,15 @@ class SearchViewWidget(context: Context, attributes: AttributeSet) : ConstraintL
                 0
         )
         try {
-            // Index 0 is the hint and index 1 the box colour; -1 marks an absent attribute.
+            // -1 marks an absent attribute.
             val hintResource = typedArray.getResourceId(
-                    0,
+                    R.styleable.SearchViewWidget_searchBoxHint,
                     -1
             )
             if (hintResource != -1) searchHint(hintResource)
 
             val colorResource = typedArray.getResourceId(
-                    1,
+                    R.styleable.SearchViewWidget_searchBoxTint,
                     -1
             )
             if (colorResource != -1) searchBoxColor(colorResource)

@@ -6,6 +6,7 @@ import com.alvirex.navi.base.entities.remote.NaviResult
 import com.alvirex.navi.base.entities.remote.toErrorEntity
 import com.alvirex.navi.remote.models.wallet.WalletHistoryResponseModel
 import com.alvirex.navi.remote.services.WalletService
+import com.alvirex.navi.utils.NaviConstants
 
 class WalletRepoImp(private val service: WalletService) :
     WalletRepo {
@@ -35,8 +36,8 @@ class WalletRepoImp(private val service: WalletService) :
         try {
             // skipCount is a page index; pages hold 10 items
             val result = service.getMyWalletHistory(culture = culture,
-            skipCount = skipCount * 10,
-                maxResult = 10,
+            skipCount = skipCount * NaviConstants.PAGE_SIZE,
+                maxResult = NaviConstants.PAGE_SIZE,
                 )
 
             success(result)

@@ -7,6 +7,7 @@ import com.alvirex.navi.features.main.discover.domain.mapToDomainModel
 import com.alvirex.navi.remote.models.common.getImageUrl
 import com.alvirex.navi.remote.models.merchant.MerchantBranchResponseModel
 import com.alvirex.navi.remote.models.merchant.MerchantDetailsResponseModelContainer
+import com.alvirex.navi.utils.NaviConstants
 
 /**
  * A missing result or merchant still yields a model: id -1, empty title and category, no branches,
@@ -15,7 +16,7 @@ import com.alvirex.navi.remote.models.merchant.MerchantDetailsResponseModelConta
  */
 internal fun NaviResult<MerchantDetailsResponseModelContainer>.mapToDetailsModel(isArab: Boolean): MerchantDetailsDomainModel =
     MerchantDetailsDomainModel(
-        id = this.result?.merchant?.id ?: -1,
+        id = this.result?.merchant?.id ?: NaviConstants.NOT_FOUND,
         merchantLogoImgUrl = this.result?.merchant?.logoImage?.getImageUrl(),
         merchantHeaderImgUrl = this.result?.merchant?.headerImage?.getImageUrl(),
         merchantName = if (isArab) this.result?.merchant?.titleAr ?: "" else this.result?.merchant?.titleEn

@@ -4,9 +4,11 @@ import com.alvirex.navi.base.entities.remote.ApiErrorModel
 import com.alvirex.navi.base.entities.remote.NaviDirectList
 import com.alvirex.navi.base.entities.remote.NaviPagedListResult
 import com.alvirex.navi.base.entities.remote.toErrorEntity
+import com.alvirex.navi.remote.Endpoints
 import com.alvirex.navi.remote.models.merchant.MerchantCategoryResponseModel
 import com.alvirex.navi.remote.models.merchant.MerchantResponseModelContainer
 import com.alvirex.navi.remote.services.MerchantService
+import com.alvirex.navi.utils.NaviConstants
 
 class DiscoverRepoImp(val service: MerchantService) : DiscoverRepo {
 
@@ -18,10 +20,10 @@ class DiscoverRepoImp(val service: MerchantService) : DiscoverRepo {
         try {
             // The two requests run one after another, so fail gets the converted error if either
             // throws, and categories are never delivered without merchants.
-            val categories = service.getMerchantsCategories(1, culture)
+            val categories = service.getMerchantsCategories(Endpoints.ENABLED_FILTER, culture)
             // This is the first page of 10 with every filter null, the same request getMerchants
             // sends with its defaults.
-            val merchants = service.getMerchants(1, null, null, null, null, null, null, null, 0, 10, culture)
+            val merchants = service.getMerchants(Endpoints.ENABLED_FILTER, null, null, null, null, null, null, null, 0, NaviConstants.PAGE_SIZE, culture)
             // success runs inside the try, so an exception thrown by the callback itself also
             // reaches fail.
             success(categories, merchants)
@@ -36,7 +38,7 @@ class DiscoverRepoImp(val service: MerchantService) : DiscoverRepo {
         fail: (ApiErrorModel) -> Unit
     ) {
         try {
-            val categories = service.getMerchantsCategories(1, culture)
+            val categories = service.getMerchantsCategories(Endpoints.ENABLED_FILTER, culture)
             success(categories)
         } catch (throwable: Throwable) {
             fail(throwable.toErrorEntity())
@@ -60,7 +62,7 @@ class DiscoverRepoImp(val service: MerchantService) : DiscoverRepo {
         try {
             // skipCount is a page index; pages hold 10 items
             val merchants = service.getMerchants(
-                1,
+                Endpoints.ENABLED_FILTER,
                 categoryId,
                 cityId,
                 areaId,
@@ -68,8 +70,8 @@ class DiscoverRepoImp(val service: MerchantService) : DiscoverRepo {
                 lng,
                 filter,
                 acceptWalletPayment,
-                skipCount * 10,
-                10,
+                skipCount * NaviConstants.PAGE_SIZE,
+                NaviConstants.PAGE_SIZE,
                 culture
             )
             success(merchants)

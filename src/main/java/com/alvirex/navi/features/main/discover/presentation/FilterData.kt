@@ -1,5 +1,7 @@
 package com.alvirex.navi.features.main.discover.presentation
 
+import com.alvirex.navi.utils.NaviConstants
+
 data class FilterData(
     var city: Long? = null,
     var area: Long? = null,
@@ -12,7 +14,7 @@ data class FilterData(
 
     fun withCategory(category:Long){
       // -1 means no category and clears the filter.
-      if (category==-1L){
+      if (category==NaviConstants.NOT_FOUND){
           this.category=null
       }else{
           this.category=category

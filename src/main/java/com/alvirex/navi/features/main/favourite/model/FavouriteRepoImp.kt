@@ -5,6 +5,7 @@ import com.alvirex.navi.base.entities.remote.NaviPagedListResult
 import com.alvirex.navi.base.entities.remote.toErrorEntity
 import com.alvirex.navi.remote.models.merchant.MerchantResponseModel
 import com.alvirex.navi.remote.services.MerchantService
+import com.alvirex.navi.utils.NaviConstants
 
 class FavouriteRepoImp(val service: MerchantService) : FavouriteRepo {
     override suspend fun getFavMerchants(
@@ -16,9 +17,9 @@ class FavouriteRepoImp(val service: MerchantService) : FavouriteRepo {
         try {
             // Page size 10 appears twice and must match: page 2 requests items 20 to 29.
             val result = service.getFavMerchants(
-                maxResult = 10,
+                maxResult = NaviConstants.PAGE_SIZE,
                 culture = culture,
-                skipCount = skipCount * 10
+                skipCount = skipCount * NaviConstants.PAGE_SIZE
             )
             success(result)
         } catch (e: Throwable) {

@@ -9,6 +9,7 @@ import com.alvirex.navi.remote.models.orders.RefundBodyModel
 import com.alvirex.navi.remote.models.orders.TransactionResponseModel
 import com.alvirex.navi.remote.services.OrdersService
 import com.alvirex.navi.remote.services.TransactionService
+import com.alvirex.navi.utils.NaviConstants
 
 class TransactionRepoImp(
     private val orderService: OrdersService,
@@ -26,7 +27,7 @@ class TransactionRepoImp(
         try {
             // The page index becomes an item offset with a fixed page size of 10: skipCount 2
             // requests items 20 to 29.
-            success(transactionService.getMyTransactions(skipCount * 10, 10, culture = culture))
+            success(transactionService.getMyTransactions(skipCount * NaviConstants.PAGE_SIZE, NaviConstants.PAGE_SIZE, culture = culture))
         } catch (e: Throwable) {
             fail(e.toErrorEntity())
         }

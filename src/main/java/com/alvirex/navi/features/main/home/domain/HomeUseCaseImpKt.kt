@@ -5,6 +5,7 @@ import com.alvirex.navi.features.domainmodels.dynamicsections.DynamicSectionDoma
 import com.alvirex.navi.features.widgets.section_widgets.getDynamicSectionType
 import com.alvirex.navi.remote.models.common.getImageUrl
 import com.alvirex.navi.remote.models.dynamicsection.DynamicSectionsResponseModel
+import com.alvirex.navi.utils.NaviConstants
 import com.alvirex.navi.utils.nullIfEmpty
 
 internal fun NaviPagedListResult<DynamicSectionsResponseModel>.mapToDomainModel(isArab: Boolean): List<DynamicSectionDomainModel> {
@@ -16,7 +17,7 @@ internal fun NaviPagedListResult<DynamicSectionsResponseModel>.mapToDomainModel(
             title = if (isArab) it.titleAr.nullIfEmpty() else it.titleEn.nullIfEmpty(),
             imageUrl = it.image?.getImageUrl(),
             sectionType = it.sectionType.getDynamicSectionType(),
-            sectionId = it.sectionId ?: -1
+            sectionId = it.sectionId ?: NaviConstants.NOT_FOUND
         )
     } ?: emptyList()
 }

@@ -4,6 +4,7 @@ import com.alvirex.navi.base.entities.remote.ApiErrorModel
 import com.alvirex.navi.base.entities.remote.NaviDirectList
 import com.alvirex.navi.base.entities.remote.NaviPagedListResult
 import com.alvirex.navi.base.entities.remote.toErrorEntity
+import com.alvirex.navi.remote.Endpoints
 import com.alvirex.navi.remote.models.dynamicsection.DynamicSectionsResponseModel
 import com.alvirex.navi.remote.models.inappmessage.InAppMessageResponseModel
 import com.alvirex.navi.remote.services.AppMessageService
@@ -28,7 +29,7 @@ class HomeRepoImp(
             // first 20 sections come back.
             success(
                 service.getDynamicSections(
-                    isEnabled = 1,
+                    isEnabled = Endpoints.ENABLED_FILTER,
                     skipCount = 0,
                     maxResult = 20,
                     culture = culture

@@ -8,6 +8,7 @@ import com.alvirex.navi.features.main.discover.domain.getHighestOffer
 import com.alvirex.navi.features.main.discover.domain.parseDiscount
 import com.alvirex.navi.remote.models.common.getImageUrl
 import com.alvirex.navi.remote.models.merchant.MapMerchantBranchContainerResponseModel
+import com.alvirex.navi.utils.NaviConstants
 import com.squareup.moshi.Moshi
 
 /**
@@ -24,13 +25,13 @@ internal fun mapToDomainModel(naviResult: NaviPagedListResult<MapMerchantBranchC
         // Missing fields get fallbacks: -1 for ids, -1.0 for coordinates, "-" for the address and
         // empty text for names.
         MerchantMapDomainModel(
-                id = merchant?.id ?: -1,
+                id = merchant?.id ?: NaviConstants.NOT_FOUND,
                 name = (if (isArab) merchant?.titleAr else merchant?.titleEn).orEmpty(),
                 location = (if (isArab) nearbyBranch?.branchLocationAr else nearbyBranch?.branchLocation) ?: "-",
                 merchantLogoImgUrl = merchant?.logoImage?.getImageUrl(),
                 category = (if (isArab) merchant?.category?.titleAr else merchant?.category?.titleEn).orEmpty(),
-                categoryId = merchant?.category?.id ?: -1,
-                branchId = nearbyBranch?.id ?: -1,
+                categoryId = merchant?.category?.id ?: NaviConstants.NOT_FOUND,
+                branchId = nearbyBranch?.id ?: NaviConstants.NOT_FOUND,
                 branchLat = nearbyBranch?.latitude ?: -1.0,
                 branchLng = nearbyBranch?.longitude ?: -1.0,
                 branchPinColor = merchant?.category?.pinColor,

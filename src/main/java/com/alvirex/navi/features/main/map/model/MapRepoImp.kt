@@ -3,6 +3,7 @@ package com.alvirex.navi.features.main.map.model
 import com.alvirex.navi.base.entities.remote.ApiErrorModel
 import com.alvirex.navi.base.entities.remote.NaviPagedListResult
 import com.alvirex.navi.base.entities.remote.toErrorEntity
+import com.alvirex.navi.remote.Endpoints
 import com.alvirex.navi.remote.models.merchant.MapMerchantBranchContainerResponseModel
 import com.alvirex.navi.remote.services.MerchantService
 
@@ -17,7 +18,7 @@ class MapRepoImp(val service: MerchantService) : MapRepo {
         // Any Throwable from the service call ends in fail, converted to ApiErrorModel first.
         try {
             val result = service.getMerchantsBranches(
-                enabledFilter = 1,
+                enabledFilter = Endpoints.ENABLED_FILTER,
                 lat = lat,
                 lng = lng,
                 radius = 2,

@@ -8,6 +8,7 @@ import com.alvirex.navi.remote.models.profile.UpdateProfilePicBody
 import com.alvirex.navi.remote.models.profile.UserItemResponseModel
 import com.alvirex.navi.remote.services.GamificationService
 import com.alvirex.navi.remote.services.ProfileService
+import com.alvirex.navi.utils.NaviConstants
 
 class ProfileRepoImp(
     private val service: ProfileService,
@@ -74,7 +75,7 @@ class ProfileRepoImp(
         // Example: skipCount 2 asks for 10 items after skipping the first 20.
         try {
             // skipCount is a page index; pages hold 10 items
-            val referrals = service.getUserTree(userId, skipCount * 10, 10, culture)
+            val referrals = service.getUserTree(userId, skipCount * NaviConstants.PAGE_SIZE, NaviConstants.PAGE_SIZE, culture)
             success(referrals)
         }catch (t: Throwable){
             fail.invoke(t.toErrorEntity())

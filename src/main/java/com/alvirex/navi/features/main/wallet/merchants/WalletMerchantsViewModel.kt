@@ -8,6 +8,7 @@ import com.alvirex.navi.base.entities.ProgressType
 import com.alvirex.navi.features.domainmodels.merchant.MerchantDomainModel
 import com.alvirex.navi.features.main.discover.domain.DiscoverUseCase
 import com.alvirex.navi.features.widgets.state.NaviAppErrorStateModel
+import com.alvirex.navi.remote.Endpoints
 import com.alvirex.navi.remote.repos.wallet.usecase.WalletUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +53,7 @@ class WalletMerchantsViewModel(
         viewModelScope.launch(dispatcher) {
             showProgress(progressType)
             discoverUseCase.getMerchants(
-                acceptWalletPayment = 1,
+                acceptWalletPayment = Endpoints.QUERY_BOOLEAN_TRUE,
                 page = curPage,
                 success = { merchantList ->
                     updateLoadMoreListData(progressType, merchantList)

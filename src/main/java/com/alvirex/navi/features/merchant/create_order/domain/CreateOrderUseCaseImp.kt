@@ -7,6 +7,7 @@ import com.alvirex.navi.features.domainmodels.transaction.getTransactionType
 import com.alvirex.navi.features.merchant.create_order.model.CreateOrderRepo
 import com.alvirex.navi.remote.models.merchant.order.CreateOrderBody
 import com.alvirex.navi.remote.models.merchant.order.SuccessfulOrderResponseModel
+import com.alvirex.navi.utils.NaviConstants
 import com.alvirex.navi.utils.locale.LocaleHelper
 import com.alvirex.navi.utils.orNotFound
 import com.alvirex.navi.utils.orZero
@@ -28,7 +29,7 @@ class CreateOrderUseCaseImp(
             referenceCode,
             localeHelper.getLocale(),
             // A missing id is reported as -1
-            { success(it.result ?: -1L) },
+            { success(it.result ?: NaviConstants.NOT_FOUND) },
             { fail(it) }
         )
     }

@@ -10,6 +10,7 @@ import com.alvirex.navi.features.domainmodels.merchant.MerchantOfferDomainModel
 import com.alvirex.navi.features.domainmodels.merchant.order.SuccessfulOrderDomainModel
 import com.alvirex.navi.features.merchant.create_order.domain.CreateOrderUseCase
 import com.alvirex.navi.remote.models.merchant.order.CreateOrderBody
+import com.alvirex.navi.utils.NaviConstants
 import com.alvirex.navi.utils.custom_android.SingleLiveEvent
 import com.alvirex.navi.utils.prefs.UserModelPrefsManager
 import kotlinx.coroutines.CoroutineDispatcher
@@ -29,9 +30,9 @@ class CreateOrderViewModel(
     /**
      * Both ids start at -1, and createOrder sends whatever value they hold at that moment.
      */
-    var customerId: Long = -1L
+    var customerId: Long = NaviConstants.NOT_FOUND
 
-    var offerId: Long = -1L
+    var offerId: Long = NaviConstants.NOT_FOUND
 
     private val _redeemCodeValidation = SingleLiveEvent<Long>()
     val redeemCodeValidation: LiveData<Long>

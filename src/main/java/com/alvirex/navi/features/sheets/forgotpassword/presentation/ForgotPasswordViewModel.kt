@@ -10,6 +10,7 @@ import com.alvirex.navi.base.otp.BaseOtpViewModel
 import com.alvirex.navi.remote.models.fogotpassword.ResetPasswordBody
 import com.alvirex.navi.remote.models.otp.OtpBodyModel
 import com.alvirex.navi.remote.repos.account.usecase.AccountUseCase
+import com.alvirex.navi.utils.NaviConstants
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ class ForgotPasswordViewModel(
      * Stays -1 until sendOtp succeeds. verifyOtp and the reset step send whatever value is held
      * here.
      */
-    private var userId: Long = -1L
+    private var userId: Long = NaviConstants.NOT_FOUND
     /**
      * Set only after validateOtp succeeds, so the reset request carries the code the server
      * accepted, not a fresh entry.

@@ -3,6 +3,7 @@ package com.alvirex.navi.features.sheets.locationfilter.model
 import com.alvirex.navi.base.entities.remote.ApiErrorModel
 import com.alvirex.navi.base.entities.remote.NaviPagedListResult
 import com.alvirex.navi.base.entities.remote.toErrorEntity
+import com.alvirex.navi.remote.Endpoints
 import com.alvirex.navi.remote.models.cities.AreasResponseModel
 import com.alvirex.navi.remote.models.cities.CitiesResponseModel
 import com.alvirex.navi.utils.locale.LocaleHelper
@@ -19,7 +20,7 @@ class CitiesFilterRepoImp(val service: CitiesFilterService, val localeHelper: Lo
             // cities.
             val result = service.getCities(
                 countryId = 1,
-                enabledFilter = 1,
+                enabledFilter = Endpoints.ENABLED_FILTER,
                 culture = localeHelper.getLocale()
             )
             success(result)
@@ -37,7 +38,7 @@ class CitiesFilterRepoImp(val service: CitiesFilterService, val localeHelper: Lo
             // Like getCities, a callback exception also reaches fail.
             val result = service.getAreas(
                 cityId = cityId,
-                enabledFilter = 1,
+                enabledFilter = Endpoints.ENABLED_FILTER,
                 culture = localeHelper.getLocale()
             )
             success(result)

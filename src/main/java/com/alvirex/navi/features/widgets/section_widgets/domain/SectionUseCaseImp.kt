@@ -20,6 +20,7 @@ import com.alvirex.navi.remote.models.dynamicsection.DynamicSectionDetailsRespon
 import com.alvirex.navi.remote.models.dynamicsection.banner.BannerResponseModel
 import com.alvirex.navi.remote.models.dynamicsection.classification.ClassificationResponseModel
 import com.alvirex.navi.remote.models.dynamicsection.content.ContentResponseModel
+import com.alvirex.navi.utils.NaviConstants
 import com.alvirex.navi.utils.locale.LocaleHelper
 import com.alvirex.navi.utils.nullIfEmpty
 import com.alvirex.navi.utils.orNotFound
@@ -76,7 +77,7 @@ private fun BannerResponseModel.mapToDomainModel(isArab: Boolean): BannerDomainM
         title = (if (isArab) this.titleAr else this.titleEn) ?: "",
         duration = this.duration?.let {
             (it * 1000).toLong() //Because the api will send response in seconds
-        } ?: 3500L,
+        } ?: NaviConstants.DEFAULT_SLIDE_INTERVAL,
         imageUrl = this.image?.getImageUrl(),
         items = this.items?.map {
             // Missing item ids pass through orNotFound, so an item is always built instead of

@@ -114,19 +114,19 @@ public class FragmentMerchantDetailsBindingImpl extends FragmentMerchantDetailsB
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (13 == variableId) {
+        if (BR.merchant == variableId) {
             setMerchant((com.alvirex.navi.features.domainmodels.merchant.MerchantDetailsDomainModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.offers == variableId) {
             setOffers((java.lang.Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.initProgress == variableId) {
             setInitProgress((java.lang.Boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.isMerchant == variableId) {
             setIsMerchant((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.branches == variableId) {
             setBranches((java.lang.Boolean) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class FragmentMerchantDetailsBindingImpl extends FragmentMerchantDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.merchant);
         super.requestRebind();
     }
     public void setOffers(@Nullable Boolean Offers) {
@@ -152,7 +152,7 @@ public class FragmentMerchantDetailsBindingImpl extends FragmentMerchantDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.offers);
         super.requestRebind();
     }
     public void setInitProgress(@Nullable Boolean InitProgress) {
@@ -160,7 +160,7 @@ public class FragmentMerchantDetailsBindingImpl extends FragmentMerchantDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.initProgress);
         super.requestRebind();
     }
     public void setIsMerchant(@Nullable Boolean IsMerchant) {
@@ -168,7 +168,7 @@ public class FragmentMerchantDetailsBindingImpl extends FragmentMerchantDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isMerchant);
         super.requestRebind();
     }
     public void setBranches(@Nullable Boolean Branches) {
@@ -176,7 +176,7 @@ public class FragmentMerchantDetailsBindingImpl extends FragmentMerchantDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.branches);
         super.requestRebind();
     }
 

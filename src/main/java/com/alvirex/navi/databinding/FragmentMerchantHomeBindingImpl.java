@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 
 public class FragmentMerchantHomeBindingImpl extends FragmentMerchantHomeBinding  {
@@ -102,8 +103,7 @@ public class FragmentMerchantHomeBindingImpl extends FragmentMerchantHomeBinding
         // Any id other than hide returns false, telling the caller this layout has no such
         // variable.
         boolean variableSet = true;
-        // 7: id of the "hide" variable
-        if (7 == variableId) {
+        if (BR.hide == variableId) {
             setHide((Boolean) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.alvirex.navi.databinding;
 
 import android.view.View;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 
 /**
@@ -115,11 +116,10 @@ public class FragmentMerchantProfileBindingImpl extends FragmentMerchantProfileB
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // 8: hideAll, 13: merchant
-        if (8 == variableId) {
+        if (BR.hideAll == variableId) {
             setHideAll((java.lang.Boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.merchant == variableId) {
             setMerchant((com.alvirex.navi.features.domainmodels.user.DomainUserModel) variable);
         }
         else {
@@ -136,9 +136,8 @@ public class FragmentMerchantProfileBindingImpl extends FragmentMerchantProfileB
             // is sure to see it.
             mDirtyFlags |= 0x2L;
         }
-        // 8 is the hideAll id, as in setVariable. Observers of this binding are told that the
-        // property changed.
-        notifyPropertyChanged(8);
+        // Observers of this binding are told that the property changed.
+        notifyPropertyChanged(BR.hideAll);
         super.requestRebind();
     }
     @Override
@@ -149,8 +148,7 @@ public class FragmentMerchantProfileBindingImpl extends FragmentMerchantProfileB
             // marked.
             mDirtyFlags |= 0x4L;
         }
-        // 13 is the merchant id, as in setVariable.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.merchant);
         super.requestRebind();
     }
 

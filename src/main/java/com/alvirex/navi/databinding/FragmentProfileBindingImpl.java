@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 import com.alvirex.navi.features.domainmodels.user.DomainUserModel;
 
@@ -131,8 +132,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the id of the "user" variable
-        if (24 == variableId) {
+        if (BR.user == variableId) {
             // A null user is accepted. Any other non-DomainUserModel object throws
             // ClassCastException.
             setUser((DomainUserModel) variable);
@@ -152,7 +152,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             // flags, so a change arriving mid-bind is not lost.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -171,9 +171,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeLayoutAppbar(com.alvirex.navi.databinding.LayoutAppbarBinding LayoutAppbar, int fieldId) {
-        // Only fieldId 0 on the app bar marks it dirty. Other field ids are ignored and report no
+        // Only BR._all on the app bar marks it dirty. Other field ids are ignored and report no
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

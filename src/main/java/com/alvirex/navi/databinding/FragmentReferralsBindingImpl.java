@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 
 /**
@@ -96,7 +97,7 @@ public class FragmentReferralsBindingImpl extends FragmentReferralsBinding {
         return false;
     }
     private boolean onChangeLayoutAppbar(com.alvirex.navi.databinding.LayoutAppbarBinding LayoutAppbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

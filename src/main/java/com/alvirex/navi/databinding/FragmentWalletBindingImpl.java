@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.alvirex.navi.BR;
 
 public class FragmentWalletBindingImpl extends FragmentWalletBinding {
 
@@ -98,7 +99,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
     private boolean onChangeLayoutAppbar(com.alvirex.navi.databinding.LayoutAppbarBinding LayoutAppbar, int fieldId) {
         // fieldId 0 means the whole included binding changed. The method returns true so a rebind
         // is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.alvirex.navi.BR;
 
 /**
  * Implements Listener so the shared click wrapper can route clicks back into
@@ -72,12 +73,11 @@ public class ItemListAllLocationsBindingImpl extends ItemListAllLocationsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 and 22 are the same ids the setters pass to notifyPropertyChanged. Any other id
-        // returns false and leaves both variables untouched.
-        if (5 == variableId) {
+        // Any other id returns false and leaves both variables untouched.
+        if (BR.clickListener == variableId) {
             setClickListener((com.alvirex.navi.features.sheets.locationfilter.presentation.LocationItemClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.state == variableId) {
             setState((com.alvirex.navi.features.sheets.locationfilter.CitiesFilterState) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemListAllLocationsBindingImpl extends ItemListAllLocationsBinding
             // hasPendingBindings true until the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ItemListAllLocationsBindingImpl extends ItemListAllLocationsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.alvirex.navi.BR;
 
 /**
  * Concrete binding. It implements the click callback listener so that clicks on tv come back
@@ -70,13 +71,13 @@ public class ItemListLocationBindingImpl extends ItemListLocationBinding impleme
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged(). Any other id
         // returns false and stores nothing.
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.sheets.locationfilter.presentation.LocationItemModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.alvirex.navi.features.sheets.locationfilter.presentation.LocationItemClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemListLocationBindingImpl extends ItemListLocationBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         // This only schedules a rebind. Several setters called in a row collapse into one
         // executeBindings() pass.
         super.requestRebind();
@@ -102,7 +103,7 @@ public class ItemListLocationBindingImpl extends ItemListLocationBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemListLocationBindingImpl extends ItemListLocationBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

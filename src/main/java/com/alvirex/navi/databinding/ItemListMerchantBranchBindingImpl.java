@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.alvirex.navi.BR;
 
 /**
  * One callback path serves all three clickable views. Each OnClickListener carries a source id
@@ -80,19 +81,19 @@ public class ItemListMerchantBranchBindingImpl extends ItemListMerchantBranchBin
         boolean variableSet = true;
         // These ids must equal the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false, which tells the caller the variable does not belong to this layout.
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.domainmodels.merchant.MerchantBranchDomainModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.showMapBtn == variableId) {
             setShowMapBtn((java.lang.Boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.isMerchant == variableId) {
             setIsMerchant((java.lang.Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.alvirex.navi.features.widgets.list_merchant_branches.MerchantBranchesItemClickListener) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemListMerchantBranchBindingImpl extends ItemListMerchantBranchBin
             // pass is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setPosition(@Nullable Integer Position) {
@@ -116,7 +117,7 @@ public class ItemListMerchantBranchBindingImpl extends ItemListMerchantBranchBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setShowMapBtn(@Nullable Boolean ShowMapBtn) {
@@ -124,7 +125,7 @@ public class ItemListMerchantBranchBindingImpl extends ItemListMerchantBranchBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.showMapBtn);
         super.requestRebind();
     }
     public void setIsMerchant(@Nullable Boolean IsMerchant) {
@@ -132,7 +133,7 @@ public class ItemListMerchantBranchBindingImpl extends ItemListMerchantBranchBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isMerchant);
         super.requestRebind();
     }
     public void setClickListener(@Nullable com.alvirex.navi.features.widgets.list_merchant_branches.MerchantBranchesItemClickListener ClickListener) {
@@ -140,7 +141,7 @@ public class ItemListMerchantBranchBindingImpl extends ItemListMerchantBranchBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

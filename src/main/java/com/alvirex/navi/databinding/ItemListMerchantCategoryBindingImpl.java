@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.alvirex.navi.BR;
 
 public class ItemListMerchantCategoryBindingImpl extends ItemListMerchantCategoryBinding implements com.alvirex.navi.generated.callback.OnClickListener.Listener {
 
@@ -59,13 +60,13 @@ public class ItemListMerchantCategoryBindingImpl extends ItemListMerchantCategor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids must match the notifyPropertyChanged calls. An unknown id returns false.
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.domainmodels.merchant.MerchantCategoryDomainModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.alvirex.navi.features.widgets.list_merchant_categories.MerchantCategoriesItemClickListener) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemListMerchantCategoryBindingImpl extends ItemListMerchantCategor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setPosition(@Nullable Integer Position) {
@@ -87,7 +88,7 @@ public class ItemListMerchantCategoryBindingImpl extends ItemListMerchantCategor
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setClickListener(@Nullable com.alvirex.navi.features.widgets.list_merchant_categories.MerchantCategoriesItemClickListener ClickListener) {
@@ -97,7 +98,7 @@ public class ItemListMerchantCategoryBindingImpl extends ItemListMerchantCategor
             // view; it is read at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

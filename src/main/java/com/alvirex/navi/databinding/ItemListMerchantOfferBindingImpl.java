@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 
 /**
@@ -82,19 +83,19 @@ public class ItemListMerchantOfferBindingImpl extends ItemListMerchantOfferBindi
         boolean variableSet = true;
         // Unknown ids return false so the caller can try elsewhere. A value of the wrong type for
         // a known id throws ClassCastException at the cast.
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.domainmodels.merchant.MerchantOfferDomainModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.biggerTitle == variableId) {
             setBiggerTitle((java.lang.Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.hideDesc == variableId) {
             setHideDesc((java.lang.Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.alvirex.navi.features.widgets.list_merchant_offers.MerchantOfferItemClickListener) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemListMerchantOfferBindingImpl extends ItemListMerchantOfferBindi
             // the new value. The lock matches the read and clear in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -118,7 +119,7 @@ public class ItemListMerchantOfferBindingImpl extends ItemListMerchantOfferBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setBiggerTitle(@Nullable java.lang.Boolean BiggerTitle) {
@@ -126,7 +127,7 @@ public class ItemListMerchantOfferBindingImpl extends ItemListMerchantOfferBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.biggerTitle);
         super.requestRebind();
     }
     public void setHideDesc(@Nullable java.lang.Boolean HideDesc) {
@@ -134,7 +135,7 @@ public class ItemListMerchantOfferBindingImpl extends ItemListMerchantOfferBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.hideDesc);
         super.requestRebind();
     }
     public void setClickListener(@Nullable com.alvirex.navi.features.widgets.list_merchant_offers.MerchantOfferItemClickListener ClickListener) {
@@ -142,7 +143,7 @@ public class ItemListMerchantOfferBindingImpl extends ItemListMerchantOfferBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

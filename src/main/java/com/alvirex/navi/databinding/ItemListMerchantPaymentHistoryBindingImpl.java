@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 
 /**
@@ -78,13 +79,13 @@ public class ItemListMerchantPaymentHistoryBindingImpl extends ItemListMerchantP
         // Unknown ids return false. A value of the wrong type for a known id throws
         // ClassCastException at the cast.
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.domainmodels.merchant.payment.MerchantPaymentItemDomainModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.alvirex.navi.features.widgets.list_merchant_payment_history.MerchantPaymentHistoryItemClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemListMerchantPaymentHistoryBindingImpl extends ItemListMerchantP
             // the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -108,7 +109,7 @@ public class ItemListMerchantPaymentHistoryBindingImpl extends ItemListMerchantP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setClickListener(@Nullable com.alvirex.navi.features.widgets.list_merchant_payment_history.MerchantPaymentHistoryItemClickListener ClickListener) {
@@ -116,7 +117,7 @@ public class ItemListMerchantPaymentHistoryBindingImpl extends ItemListMerchantP
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 
 /**
@@ -108,15 +109,14 @@ public class ItemListMerchantTransactionBindingImpl extends ItemListMerchantTran
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids match the ones sent to notifyPropertyChanged in the setters: 14 is model, 17
-        // is position, 5 is clickListener. Any other id returns false.
-        if (14 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.domainmodels.transaction.TransactionDomainModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.alvirex.navi.features.widgets.list_merchant_transactions.MerchantTransactionsItemClickListener) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ItemListMerchantTransactionBindingImpl extends ItemListMerchantTran
             // one pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -141,7 +141,7 @@ public class ItemListMerchantTransactionBindingImpl extends ItemListMerchantTran
             // No view reads 0x2 during binding. Position is only read when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setClickListener(@Nullable com.alvirex.navi.features.widgets.list_merchant_transactions.MerchantTransactionsItemClickListener ClickListener) {
@@ -151,7 +151,7 @@ public class ItemListMerchantTransactionBindingImpl extends ItemListMerchantTran
             // clicked, so a new listener takes effect at once.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 
 /**
@@ -76,15 +77,14 @@ public class ItemListMoreBindingImpl extends ItemListMoreBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14, 5 and 17 are the same ids each setter passes to notifyPropertyChanged. An unknown id
-        // returns false and changes nothing.
-        if (14 == variableId) {
+        // An unknown id returns false and changes nothing.
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.widgets.list_more.ItemMoreModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.alvirex.navi.features.widgets.list_more.MoreItemsClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemListMoreBindingImpl extends ItemListMoreBinding implements com.
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class ItemListMoreBindingImpl extends ItemListMoreBinding implements com.
             // when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class ItemListMoreBindingImpl extends ItemListMoreBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

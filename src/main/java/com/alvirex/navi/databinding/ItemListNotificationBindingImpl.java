@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvirex.navi.BR;
 import com.google.android.material.textview.MaterialTextView;
 import com.alvirex.navi.features.domainmodels.notifications.NotificationDomainModel;
 import com.alvirex.navi.features.widgets.list_notification.NotificationsItemClickListener;
@@ -85,11 +86,11 @@ public class ItemListNotificationBindingImpl extends ItemListNotificationBinding
     boolean variableSet = true;
     // The same ids as the notifyPropertyChanged calls. False means the id belongs to no variable
     // here.
-    if (14 == variableId) {
+    if (BR.model == variableId) {
       setModel((NotificationDomainModel) variable);
-    } else if (5 == variableId) {
+    } else if (BR.clickListener == variableId) {
       setClickListener((NotificationsItemClickListener) variable);
-    } else if (17 == variableId) {
+    } else if (BR.position == variableId) {
       setPosition((java.lang.Integer) variable);
     } else {
       variableSet = false;
@@ -103,7 +104,7 @@ public class ItemListNotificationBindingImpl extends ItemListNotificationBinding
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -113,7 +114,7 @@ public class ItemListNotificationBindingImpl extends ItemListNotificationBinding
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 
@@ -123,7 +124,7 @@ public class ItemListNotificationBindingImpl extends ItemListNotificationBinding
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
 

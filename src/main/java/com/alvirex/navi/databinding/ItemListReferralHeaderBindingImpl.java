@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 
 /**
@@ -58,8 +59,7 @@ public class ItemListReferralHeaderBindingImpl extends ItemListReferralHeaderBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the same id that setReferralsCount reports.
-        if (19 == variableId) {
+        if (BR.referralsCount == variableId) {
             setReferralsCount((java.lang.Integer) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemListReferralHeaderBindingImpl extends ItemListReferralHeaderBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.referralsCount);
         super.requestRebind();
     }
 

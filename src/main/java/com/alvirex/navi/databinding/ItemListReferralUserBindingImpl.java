@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.alvirex.navi.BR;
 
 /**
  * Acts as the listener for the click callback, so clicks come back through
@@ -69,15 +70,14 @@ public class ItemListReferralUserBindingImpl extends ItemListReferralUserBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 14, 5 and 17 must match the ids the setters pass to notifyPropertyChanged. A value
-        // of the wrong type throws ClassCastException. An unknown id returns false.
-        if (14 == variableId) {
+        // A value of the wrong type throws ClassCastException. An unknown id returns false.
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.domainmodels.referrals.ReferralUserItemDomainModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.alvirex.navi.features.widgets.list_referrals.ReferralsItemClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemListReferralUserBindingImpl extends ItemListReferralUserBinding
             // image.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setClickListener(@Nullable com.alvirex.navi.features.widgets.list_referrals.ReferralsItemClickListener ClickListener) {
@@ -103,7 +103,7 @@ public class ItemListReferralUserBindingImpl extends ItemListReferralUserBinding
             // click callback reads mClickListener and mPosition at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -111,7 +111,7 @@ public class ItemListReferralUserBindingImpl extends ItemListReferralUserBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

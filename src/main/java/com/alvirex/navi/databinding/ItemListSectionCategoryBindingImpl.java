@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alvirex.navi.BR;
 
 /**
  * Binds one category card. The model's categoryImgUrl goes into merchantImageIv, and a tap on
@@ -69,13 +70,13 @@ public class ItemListSectionCategoryBindingImpl extends ItemListSectionCategoryB
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. Any other id returns
         // false. A value of the wrong type throws ClassCastException at the cast.
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.domainmodels.merchant.MerchantCategoryDomainModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.alvirex.navi.features.widgets.section_widgets.categories.SectionCategoriesItemClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemListSectionCategoryBindingImpl extends ItemListSectionCategoryB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class ItemListSectionCategoryBindingImpl extends ItemListSectionCategoryB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemListSectionCategoryBindingImpl extends ItemListSectionCategoryB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alvirex.navi.BR;
 
 /**
  * Binds one classification card. The model's imageUrl goes into classificationImageIv, and a tap
@@ -66,15 +67,14 @@ public class ItemListSectionClassificationBindingImpl extends ItemListSectionCla
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 14, 5 and 17 match the setters' notifyPropertyChanged calls. Unknown ids return
-        // false, and a mistyped value throws ClassCastException.
-        if (14 == variableId) {
+        // Unknown ids return false, and a mistyped value throws ClassCastException.
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.domainmodels.dynamicsections.classification.ClassificationDomainModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.alvirex.navi.features.widgets.section_widgets.classification.ClassificationsSectionItemClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemListSectionClassificationBindingImpl extends ItemListSectionCla
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class ItemListSectionClassificationBindingImpl extends ItemListSectionCla
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class ItemListSectionClassificationBindingImpl extends ItemListSectionCla
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 
 /**
@@ -80,13 +81,13 @@ public class ItemListSectionMerchantBindingImpl extends ItemListSectionMerchantB
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false.
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.domainmodels.merchant.MerchantDomainModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.alvirex.navi.features.widgets.section_widgets.merchants.SectionMerchantsItemClickListener) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemListSectionMerchantBindingImpl extends ItemListSectionMerchantB
             // a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -112,7 +113,7 @@ public class ItemListSectionMerchantBindingImpl extends ItemListSectionMerchantB
             // fields when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setClickListener(@Nullable com.alvirex.navi.features.widgets.section_widgets.merchants.SectionMerchantsItemClickListener ClickListener) {
@@ -120,7 +121,7 @@ public class ItemListSectionMerchantBindingImpl extends ItemListSectionMerchantB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

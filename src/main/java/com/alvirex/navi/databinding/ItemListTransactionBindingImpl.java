@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 
 /**
@@ -105,15 +106,14 @@ public class ItemListTransactionBindingImpl extends ItemListTransactionBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 14, 17 and 5 are the model, position and clickListener variables. Any other id
-        // returns false.
-        if (14 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.domainmodels.transaction.TransactionDomainModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.alvirex.navi.features.widgets.list_transactions.TransactionsItemClickListener) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ItemListTransactionBindingImpl extends ItemListTransactionBinding i
             // fields when the tap happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -138,7 +138,7 @@ public class ItemListTransactionBindingImpl extends ItemListTransactionBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setClickListener(@Nullable com.alvirex.navi.features.widgets.list_transactions.TransactionsItemClickListener ClickListener) {
@@ -146,7 +146,7 @@ public class ItemListTransactionBindingImpl extends ItemListTransactionBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

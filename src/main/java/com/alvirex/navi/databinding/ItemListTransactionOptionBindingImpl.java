@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alvirex.navi.BR;
 
 /**
  * Binds a MerchantTransactionItemOption to one text view. That view is both the root and the click
@@ -61,14 +62,14 @@ public class ItemListTransactionOptionBindingImpl extends ItemListTransactionOpt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 5, 17 and 23 are clickListener, position and type. Any other id returns false.
-        if (5 == variableId) {
+        // Any other id returns false.
+        if (BR.clickListener == variableId) {
             setClickListener((com.alvirex.navi.features.sheets.merchant_transaction.MerchantTransactionItemOptionClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.type == variableId) {
             setType((com.alvirex.navi.features.sheets.merchant_transaction.MerchantTransactionItemOption) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemListTransactionOptionBindingImpl extends ItemListTransactionOpt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -90,7 +91,7 @@ public class ItemListTransactionOptionBindingImpl extends ItemListTransactionOpt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setType(@Nullable com.alvirex.navi.features.sheets.merchant_transaction.MerchantTransactionItemOption Type) {
@@ -98,7 +99,7 @@ public class ItemListTransactionOptionBindingImpl extends ItemListTransactionOpt
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.alvirex.navi.BR;
 
 public class LayoutAppbarBindingImpl extends LayoutAppbarBinding  {
 
@@ -59,7 +60,7 @@ public class LayoutAppbarBindingImpl extends LayoutAppbarBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: model
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.widgets.MaterialToolbarBindingModel) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class LayoutAppbarBindingImpl extends LayoutAppbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         // Listeners are told that property 14 (model) changed before the rebind is requested.
         super.requestRebind();
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alvirex.navi.BR;
 
 public class LayoutOtpMobileNumberViewBindingImpl extends LayoutOtpMobileNumberViewBinding {
 
@@ -63,7 +64,7 @@ public class LayoutOtpMobileNumberViewBindingImpl extends LayoutOtpMobileNumberV
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: model
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.base.otp.OtpMobileNumberModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class LayoutOtpMobileNumberViewBindingImpl extends LayoutOtpMobileNumberV
             // OR, not assign, so a pending full invalidate (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 
 public class LayoutOtpViewBindingImpl extends LayoutOtpViewBinding {
@@ -91,10 +92,10 @@ public class LayoutOtpViewBindingImpl extends LayoutOtpViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16: otpState, 14: model
-        if (16 == variableId) {
+        if (BR.otpState == variableId) {
             setOtpState((com.alvirex.navi.base.entities.OtpStateModel) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.alvirex.navi.base.otp.OtpModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class LayoutOtpViewBindingImpl extends LayoutOtpViewBinding {
             // OR keeps any other pending flags, such as a full invalidate.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.otpState);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class LayoutOtpViewBindingImpl extends LayoutOtpViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

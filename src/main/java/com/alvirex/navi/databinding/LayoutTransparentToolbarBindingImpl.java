@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.alvirex.navi.BR;
 
 /**
  * Binds MaterialToolbarBindingModel to the transparent toolbar: its title, title colour and menu.
@@ -59,7 +60,7 @@ public class LayoutTransparentToolbarBindingImpl extends LayoutTransparentToolba
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: model
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.widgets.MaterialToolbarBindingModel) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class LayoutTransparentToolbarBindingImpl extends LayoutTransparentToolba
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.alvirex.navi.BR;
 
 /**
  * Shows the progress indicator while the progress variable is true.
@@ -60,7 +61,7 @@ public class MvvmViewLayoutBindingImpl extends MvvmViewLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18: progress
-        if (18 == variableId) {
+        if (BR.progress == variableId) {
             setProgress((java.lang.Boolean) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class MvvmViewLayoutBindingImpl extends MvvmViewLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 
 /**
@@ -100,8 +101,8 @@ public class SheetEnterOrderAmountBindingImpl extends SheetEnterOrderAmountBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the variable id of model. Any other id is rejected by returning false.
-        if (14 == variableId) {
+        // Any other id is rejected by returning false.
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.merchant.create_order.presentation.CreateOrderViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class SheetEnterOrderAmountBindingImpl extends SheetEnterOrderAmountBindi
             // not reinstalled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 
 /**
@@ -98,9 +99,8 @@ public class SheetEnterUserReferenceCodeBindingImpl extends SheetEnterUserRefere
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the variable id of model. Other ids return false, which tells the caller the
-        // variable was not taken.
-        if (14 == variableId) {
+        // Other ids return false, which tells the caller the variable was not taken.
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.merchant.create_order.presentation.CreateOrderViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class SheetEnterUserReferenceCodeBindingImpl extends SheetEnterUserRefere
             // they are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 
 /**
@@ -78,9 +79,7 @@ public class WidgetCollapsingImageToolbarBindingImpl extends WidgetCollapsingIma
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the model variable id. It must match the id passed to notifyPropertyChanged in
-        // setModel.
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.widgets.collapsingbar.CollapsingImageToolbarModel) variable);
         }
         else {
@@ -97,7 +96,7 @@ public class WidgetCollapsingImageToolbarBindingImpl extends WidgetCollapsingIma
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.R;
 
 /**
@@ -78,8 +79,7 @@ public class WidgetMerchantHomeCardBindingImpl extends WidgetMerchantHomeCardBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 14 is the model variable id and must match the id passed to notifyPropertyChanged.
-        if (14 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.alvirex.navi.features.widgets.merchant_home_card.MerchantHomeCardModel) variable);
         } else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class WidgetMerchantHomeCardBindingImpl extends WidgetMerchantHomeCardBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.alvirex.navi.BR;
 import com.alvirex.navi.features.domainmodels.inappmessage.InAppMessageDomainModel;
 
 public class WidgetNormalInappMessageBindingImpl extends WidgetNormalInappMessageBinding {
@@ -59,12 +60,12 @@ public class WidgetNormalInappMessageBindingImpl extends WidgetNormalInappMessag
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only ids 1 and 10 are recognised. Any other id returns false and leaves state unchanged.
-    if (1 == variableId) {
+    // Any other id returns false and leaves state unchanged.
+    if (BR.appMessageImage == variableId) {
       // A value of the wrong type throws ClassCastException here.
       setAppMessageImage((java.lang.String) variable);
     }
-    else if (10 == variableId) {
+    else if (BR.inAppMessage == variableId) {
       setInAppMessage((com.alvirex.navi.features.domainmodels.inappmessage.InAppMessageDomainModel) variable);
     }
     else {
@@ -80,8 +81,7 @@ public class WidgetNormalInappMessageBindingImpl extends WidgetNormalInappMessag
       // Marks only appMessageImage as dirty. The next pass then refreshes headerIv.
       mDirtyFlags |= 0x1L;
     }
-    // 1 is the same id that setVariable maps to this property.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.appMessageImage);
     super.requestRebind();
   }
   @Override

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvirex.navi.BR;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -67,8 +68,7 @@ public class WidgetSectionWalletGameInappMessageViewBindingImpl extends WidgetSe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the bannerImageUrl variable
-        if (2 == variableId) {
+        if (BR.bannerImageUrl == variableId) {
             setBannerImageUrl((String) variable);
         }
         else {
@@ -85,8 +85,7 @@ public class WidgetSectionWalletGameInappMessageViewBindingImpl extends WidgetSe
             // for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        // Id 2 is the same bannerImageUrl id that setVariable checks.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bannerImageUrl);
         super.requestRebind();
     }
 

@@ -36,6 +36,6 @@ val networkModule = module {
 
 }
 
-private const val NETWORK_CONNECT_TIMEOUT = 30L
-private const val NETWORK_READ_TIMEOUT = 30L
-private const val NETWORK_WRITE_TIMEOUT = 30L
+internal const val NETWORK_CONNECT_TIMEOUT = 30L
+internal const val NETWORK_READ_TIMEOUT = 30L
+internal const val NETWORK_WRITE_TIMEOUT = 30L

@@ -23,9 +23,9 @@ object OkHttpClientFactory : (UserModelPrefsManager, AnalyticsHelper) -> OkHttpC
         return OkHttpClient.Builder()
             .addNetworkInterceptor(AuthorizationInterceptor(userModelPrefsManager))
             .addInterceptor(FailureLoggingInterceptor(analyticsHelper))
-            .connectTimeout(30L, TimeUnit.SECONDS)
-            .readTimeout(30L, TimeUnit.SECONDS)
-            .writeTimeout(30L, TimeUnit.SECONDS)
+            .connectTimeout(NETWORK_CONNECT_TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(NETWORK_READ_TIMEOUT, TimeUnit.SECONDS)
+            .writeTimeout(NETWORK_WRITE_TIMEOUT, TimeUnit.SECONDS)
             .build()
     }
 }

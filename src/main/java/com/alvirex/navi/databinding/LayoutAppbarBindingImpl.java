@@ -115,10 +115,12 @@ public class LayoutAppbarBindingImpl extends LayoutAppbarBinding  {
                 }
 
 
-                // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxModelTextColor)
-                androidxDatabindingViewDataBindingSafeUnboxModelTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxModelTextColor);
-                // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxModelBackground)
-                androidxDatabindingViewDataBindingSafeUnboxModelBackground = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxModelBackground);
+                if (model != null) {
+                    // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxModelTextColor)
+                    androidxDatabindingViewDataBindingSafeUnboxModelTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxModelTextColor);
+                    // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxModelBackground)
+                    androidxDatabindingViewDataBindingSafeUnboxModelBackground = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxModelBackground);
+                }
         }
         // All four views are bound together, so any model change rebinds the title, both colors
         // and the menu at once.

@@ -108,8 +108,10 @@ public class LayoutTransparentToolbarBindingImpl extends LayoutTransparentToolba
                 }
 
 
-                // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxModelTextColor)
-                androidxDatabindingViewDataBindingSafeUnboxModelTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxModelTextColor);
+                if (model != null) {
+                    // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxModelTextColor)
+                    androidxDatabindingViewDataBindingSafeUnboxModelTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxModelTextColor);
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

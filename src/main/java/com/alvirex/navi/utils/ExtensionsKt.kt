@@ -171,7 +171,7 @@ fun Int?.localize(): String = NumberFormat.getInstance().format(this.orNotFound(
 fun Long?.localize(): String = NumberFormat.getInstance().format(this.orNotFound())
 
 /**
- * Null formats as 0 here, since Double.orNotFound yields 0.0.
+ * Null formats as -1, taken from orNotFound.
  */
 fun Double?.localize(): String = NumberFormat.getInstance().format(this.orNotFound())
 

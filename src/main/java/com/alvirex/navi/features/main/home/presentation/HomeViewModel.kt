@@ -77,7 +77,10 @@ class HomeViewModel(
      */
     private val toBeContinuedProcessQueue: Queue<HomeProcess> = LinkedList()
 
-    private var waitForResume: Boolean = false
+    /**
+     * The process that arms resume(); null when resume() has nothing to do.
+     */
+    private var resumeProcess: HomeProcess? = null
     /**
      * Set from outside; never read in this class.
      */
@@ -376,11 +379,8 @@ class HomeViewModel(
         _clearLoginLauncher.postValue(shouldVerifyNumber)
     }
 
-    private var resumeProcess: HomeProcess? = null
-
     private fun continueProcessAfterResume(homeProcess: HomeProcess) {
         // Only this path arms resume(). continueProcessLater() entries are polled elsewhere.
-        waitForResume = true
         resumeProcess = homeProcess
         toBeContinuedProcessQueue.add(homeProcess)
     }
@@ -389,13 +389,10 @@ class HomeViewModel(
 
     fun resume() {
         // Returns without doing anything unless a resume-bound process was queued.
-        if (!waitForResume) return
-        resumeProcess?.let {
-            if (toBeContinuedProcessQueue.remove(it)) handleWaitingHomeProcess(it)
-        }
-        resumeProcess = null
+        val process = resumeProcess ?: return
+        if (toBeContinuedProcessQueue.remove(process)) handleWaitingHomeProcess(process)
         // Reset after one entry, so each armed resume handles a single queued process.
-        waitForResume = false
+        resumeProcess = null
     }
 
     private fun handleWaitingHomeProcess(homeProcess: HomeProcess) {

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Create instances with instance(), which attaches the optional callback directly to the new
  * sheet. The public empty constructor lets the fragment manager re-create the sheet.
  */
-class ChangePasswordBottomSheet constructor() :
+class ChangePasswordBottomSheet :
     BaseBottomSheetFragment<SheetChangePasswordLayoutBinding, ChangePasswordViewModel>(
         true
     ) {

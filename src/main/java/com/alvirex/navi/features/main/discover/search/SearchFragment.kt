@@ -1,5 +1,6 @@
 package com.alvirex.navi.features.main.discover.search
 
+import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.os.Bundle
@@ -24,7 +25,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
 
     private val userLocationManager: UserLocationManager by inject()
 
-    private var handledAddress: Any? = null
+    private var handledAddress: Address? = null
 
     companion object {
         fun instance(): SearchFragment = SearchFragment()

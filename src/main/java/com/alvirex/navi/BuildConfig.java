@@ -8,9 +8,9 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "2.3.0";
   /**
    * The backend's address, one setting for both URLs below: -Dnavi.backend=http://host:port/
-   * (ending in "/").
+   * (ending in "/"); without it, the release server.
    */
-  private static final String BACKEND = System.getProperty("navi.backend", "http://127.0.0.1:8080/");
+  private static final String BACKEND = System.getProperty("navi.backend", "https://api.mapapp.example/");
   public static final String API_URL = BACKEND + "api/";
   public static final String FILE_URL = BACKEND + "FileAssets/";
 }

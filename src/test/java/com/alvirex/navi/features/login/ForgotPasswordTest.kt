@@ -27,6 +27,11 @@ class ForgotPasswordTest {
     @Test
     fun theCodeSentToTheNumberLetsTheUserSetANewPasswordThatLogsIn() {
         SignIn.reachLogin()
+        // The sheet open while the screen turns is shown again.
+        AppDriver.tap("forgot_password_btn")
+        AppDriver.rotate()
+        assertNotNull(AppDriver.find("Reset password"))
+        AppDriver.backKey()
         AppDriver.tap("forgot_password_btn")
         AppDriver.tap("btn")
         assertTrue(AppDriver.screen().contains("Mobile number is required"))

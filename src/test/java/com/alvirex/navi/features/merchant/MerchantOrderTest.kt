@@ -57,6 +57,11 @@ class MerchantOrderTest {
         assertNull(rowChild("#3", "more_iv"))
         rowChild("#5", "more_iv")!!.performClick()
         AppDriver.settle(500)
+        // The options sheet can't act once the screen has turned, so it closes; the row opens it again.
+        AppDriver.rotate()
+        assertNull(AppDriver.find("Refund"))
+        rowChild("#5", "more_iv")!!.performClick()
+        AppDriver.settle(500)
         AppDriver.tap("Refund")
         assertEquals("Refund order #5? 102 EGP will be returned.", textOf("message_tv"))
         AppDriver.tap("action_btn")
@@ -86,6 +91,9 @@ class MerchantOrderTest {
         // 10% off 50 leaves 45: Sara's 25 wallet credit, then 20 cash.
         assertEquals("45 EGP", textOf("total_payment_tv"))
         assertEquals("25 EGP", textOf("wallet_payment_tv"))
+        assertEquals("20 EGP", textOf("to_be_paid_amount_tv"))
+        // The screen turns: the sheet is shown again with the same order.
+        AppDriver.rotate()
         assertEquals("20 EGP", textOf("to_be_paid_amount_tv"))
     }
 

@@ -15,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,6 +75,11 @@ class ProfileTest {
 
     @Test
     fun pictureFromTheGalleryIsSentAndShownThenRemoved() {
+        // The sheet can't hand a picture back once the screen has turned, so it closes then.
+        AppDriver.tap("edit_profile_pic")
+        AppDriver.rotate()
+        assertNull(AppDriver.find("gallery_image_pick"))
+
         AppDriver.tap("edit_profile_pic")
         AppDriver.tap("gallery_image_pick")
         assertEquals(Intent.ACTION_GET_CONTENT, AppDriver.outside.last().action)

@@ -24,7 +24,7 @@ import timber.log.Timber
 /**
  * Creation goes through instance(), the only place the result callback is attached.
  */
-class ForgotPasswordBottomSheet private constructor() :
+class ForgotPasswordBottomSheet :
     BaseBottomSheetFragment<SheetForgotPasswordLayoutBinding, ForgotPasswordViewModel>(true) {
 
 

@@ -57,6 +57,12 @@ class ProfileImageActionsBottomSheet :
     override fun getLayoutResId(): Int = R.layout.sheet_profile_image_actions_layout
 
     override fun bindViews() {
+        // A sheet that the system re-creates has no options or callbacks, so it closes; the
+        // picture opens it again.
+        if (!::returnType.isInitialized) {
+            dismiss()
+            return
+        }
         // The delete option appears only when the caller says an image already exists.
         binding.deleteImage.visibility = if (doesUserHasImage) View.VISIBLE else View.GONE
         observeLiveData()

@@ -13,13 +13,12 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import timber.log.Timber
 
-class MerchantTransactionOptionsBottomSheet private constructor() :
+class MerchantTransactionOptionsBottomSheet :
     BaseBottomSheetFragment<SheetMerchantTransactionOptionsBinding, EmptyViewModel>(false) {
 
     companion object {
         /**
-         * The constructor is private, so this is the only way to build the sheet. It sets both
-         * fields before the sheet is shown.
+         * Build the sheet this way: it sets both fields before the sheet is shown.
          */
         fun instance(
             transaction: TransactionDomainModel,
@@ -53,8 +52,12 @@ class MerchantTransactionOptionsBottomSheet private constructor() :
     override fun getLayoutResId(): Int = R.layout.sheet_merchant_transaction_options
 
     override fun bindViews() {
-        // Reading the lateinit property throws if it was never set. This fails fast when the sheet
-        // was not built through instance().
+        // A sheet that the system re-creates has no transaction or callback to act on, so it
+        // closes; the list opens it again.
+        if (!::transaction.isInitialized) {
+            dismiss()
+            return
+        }
         requireNotNull(transaction)
 
         binding.recyclerView.setDivider(R.drawable.list_divider, DividerItemDecoration.VERTICAL)

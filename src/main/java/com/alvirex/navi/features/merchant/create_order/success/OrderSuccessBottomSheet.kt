@@ -1,6 +1,7 @@
 package com.alvirex.navi.features.merchant.create_order.success
 
 import android.view.View
+import androidx.core.os.bundleOf
 import com.alvirex.navi.R
 import com.alvirex.navi.base.BaseBottomSheetFragment
 import com.alvirex.navi.databinding.SheetOrderSuccessBinding
@@ -9,15 +10,19 @@ import com.alvirex.navi.utils.setOnSafeClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * Built only through instance(); the order arrives as a constructor value, so the views below read
- * it directly.
+ * Built through instance(); the order travels in the arguments, so a sheet that the system
+ * re-creates shows it too.
  */
-class OrderSuccessBottomSheet private constructor(private val successfulOrder: SuccessfulOrderDomainModel) :
+class OrderSuccessBottomSheet :
     BaseBottomSheetFragment<SheetOrderSuccessBinding, OrderSuccessViewModel>(true) {
 
     companion object {
-        fun instance(successfulOrder: SuccessfulOrderDomainModel) = OrderSuccessBottomSheet(successfulOrder)
+        private const val ORDER_KEY = "ORDER_KEY"
+        fun instance(successfulOrder: SuccessfulOrderDomainModel) =
+            OrderSuccessBottomSheet().apply { arguments = bundleOf(ORDER_KEY to successfulOrder) }
     }
+
+    private val successfulOrder get() = requireArguments().getParcelable<SuccessfulOrderDomainModel>(ORDER_KEY)!!
 
     override fun bindViews() {
         listenForClicks()

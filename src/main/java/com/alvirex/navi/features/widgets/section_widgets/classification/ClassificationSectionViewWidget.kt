@@ -88,13 +88,13 @@ class ClassificationSectionViewWidget(
     }
 
     override fun showStateView(model: NaviAppStateModel) {
-        binding.recyclerView.visibility = VISIBLE
+        binding.recyclerView.visibility = INVISIBLE
         super.showStateView(model)
     }
 
     override fun hideStateView() {
         super.hideStateView()
-        binding.recyclerView.visibility = INVISIBLE
+        binding.recyclerView.visibility = VISIBLE
     }
 
     /**

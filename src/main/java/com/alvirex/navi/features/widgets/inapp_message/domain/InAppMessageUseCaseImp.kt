@@ -2,6 +2,7 @@ package com.alvirex.navi.features.widgets.inapp_message.domain
 
 import com.alvirex.navi.base.entities.remote.ApiErrorModel
 import com.alvirex.navi.base.entities.remote.NaviDirectList
+import com.alvirex.navi.base.entities.remote.NetworkErrorType
 import com.alvirex.navi.features.domainmodels.inappmessage.AppMessageUseState
 import com.alvirex.navi.features.domainmodels.inappmessage.InAppMessageDomainModel
 import com.alvirex.navi.features.domainmodels.inappmessage.getAppMessageUseState
@@ -88,6 +89,7 @@ class InAppMessageUseCaseImp(
             deviceKey,
             { appMessage ->
                 appMessage.result?.let { success.invoke(it.mapToDomainModel(localeHelper.isArab())) }
+                    ?: fail?.invoke(ApiErrorModel(NetworkErrorType.NOT_FOUND))
             },
             { fail?.invoke(it) }
         )

@@ -1,6 +1,7 @@
 package com.alvirex.navi.features.widgets.section_widgets.classification.details.domain
 
 import com.alvirex.navi.base.entities.remote.ApiErrorModel
+import com.alvirex.navi.base.entities.remote.NetworkErrorType
 import com.alvirex.navi.features.domainmodels.dynamicsections.classification.ClassificationDomainModel
 import com.alvirex.navi.features.widgets.section_widgets.classification.details.model.ClassificationRepo
 import com.alvirex.navi.utils.locale.LocaleHelper
@@ -13,12 +14,12 @@ class ClassificationUseCaseImp(private val classificationRepo: ClassificationRep
         success: (ClassificationDomainModel) -> Unit,
         fail: (ApiErrorModel) -> Unit
     ) {
-        // When the response carries a null result, neither success nor fail is called. An
-        // exception thrown while mapping reaches the repo's runCatching and ends in fail.
+        // A response with a null result fails as not found. An exception thrown while mapping
+        // reaches the repo's runCatching and ends in fail.
         classificationRepo.getClassificationById(classificationId, localeHelper.getLocale(), success = { response ->
             response.result?.let { classification ->
                 success(classification.mapToDomainModel(localeHelper.isArab()))
-            }
+            } ?: fail(ApiErrorModel(NetworkErrorType.NOT_FOUND))
         }, fail = fail)
     }
 }

@@ -13,6 +13,9 @@ abstract class LoadMoreViewModel<T> : BaseViewModel() {
   //------------------------------------------------------------------------------
   //region Variables
   private var page = 0
+  // The last page whose items arrived; a load-more asks for the one after it, so a page that
+  // failed is asked for again.
+  private var loadedPage = 0
 
   private val _loadMoreState = SingleLiveEvent<Boolean>()
   private val _loadMoreData = MutableLiveData<List<T>>()
@@ -39,7 +42,7 @@ abstract class LoadMoreViewModel<T> : BaseViewModel() {
   }
 
   protected fun loadMoreNewPage() {
-    page++
+    page = loadedPage + 1
   }
 
   protected fun clearLoadMorePage() {
@@ -51,6 +54,7 @@ abstract class LoadMoreViewModel<T> : BaseViewModel() {
     data: List<T>,
     stateLocation: NaviAppStateLocation = NaviAppStateLocation.Default
   ) {
+    loadedPage = page
     //Check if recyclerview should replace data or add more to list
     val loadMoreResult = progressType == ProgressType.LOAD_MORE
 

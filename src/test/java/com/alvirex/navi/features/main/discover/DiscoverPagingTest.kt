@@ -127,6 +127,12 @@ class DiscoverPagingTest {
         vm.loadMoreMerchants(); idle()
         assertEquals(NetworkErrorType.NETWORK, vm.showError.value!!.type)
         assertEquals(10, vm.loadMoreData.value!!.size)
+
+        // The next load-more asks for the page that failed, so none is skipped.
+        failing = false
+        vm.loadMoreMerchants(); idle()
+        assertEquals(listOf(0, 0, 1, 1), requests.map { it.page })
+        assertEquals((1..20L).toList(), vm.loadMoreData.value!!.map { it.id })
     }
 
     @Test

@@ -19,6 +19,10 @@ object StandIn {
         return code to text
     }
 
+    /** Signs [mobile] up with [referralCode], as a new customer's phone would; the HTTP status. */
+    fun registerReferred(mobile: String, name: String, referralCode: String): Int = call("POST", "services/app/Account/Register",
+        """{"phoneNumber":"$mobile","name":"$name","emailAddress":"$mobile@example.com","password":"Passw0rd!","customerReferralCode":"$referralCode"}""").first
+
     /** The in-app messages the stand-in holds for this device (JSON), with their read and used flags. */
     fun appMessages(device: String = "robolectric-device"): String =
         call("GET", "services/app/AppMessage/GetEnabledAppMessage?deviceToken=$device").second

@@ -42,6 +42,15 @@ class ReferralsAdapter(val listener: (ReferralUserItemDomainModel, Int) -> Unit)
         return super.getItemCount() + getAddedViews()
     }
 
+    // The list's changes are announced at list indexes, which the header shifts by one row, so
+    // every row, the header's count too, is bound again once a new list is in.
+    override fun onCurrentListChanged(
+        previousList: List<ReferralUserItemDomainModel>,
+        currentList: List<ReferralUserItemDomainModel>
+    ) {
+        notifyDataSetChanged()
+    }
+
     /**
      * Takes an adapter row, not a list index: row 1 is list item 0. Row 0 would map to -1, so only
      * referral rows call this.

@@ -55,7 +55,16 @@ class DiscoverTest {
         AppDriver.until { AppDriver.find("Style Corner") != null }
         assertNull(AppDriver.find("Burger House"))
 
-        pickCityAndArea("Giza", "Mohandessin")
+        // A search in the cities sheet leaves the matching city alone under its "all" row.
+        AppDriver.tap("location_search_widget")
+        AppDriver.tap("another_location_btn")
+        AppDriver.until { AppDriver.find("Cairo") != null }
+        AppDriver.type("search_input", "Gi")
+        AppDriver.until { AppDriver.find("Cairo") == null }
+        assertNull(AppDriver.find("Alexandria"))
+        AppDriver.tap("Giza")
+        AppDriver.until { AppDriver.find("Mohandessin") != null }
+        AppDriver.tap("Mohandessin")
         AppDriver.until { text("location_state_tv") == "Giza, Mohandessin" }
         assertNotNull(AppDriver.find("Style Corner"))
         AppDriver.tap("location_search_widget")

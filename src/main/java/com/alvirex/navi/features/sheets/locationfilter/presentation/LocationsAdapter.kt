@@ -39,6 +39,12 @@ class LocationsAdapter(private val canPickAll: Boolean = false,
         return super.getItemCount() + getAddedViews()
     }
 
+    // The list's changes are announced at list indexes, which the header shifts by one row, so
+    // with the header every row is bound again once a new list is in.
+    override fun onCurrentListChanged(previousList: List<LocationItemModel>, currentList: List<LocationItemModel>) {
+        if (canPickAll) notifyDataSetChanged()
+    }
+
     override fun getItemViewType(position: Int): Int {
         // Only position 0 is the header, and only when canPickAll is set.
         return if (position == 0 && canPickAll)

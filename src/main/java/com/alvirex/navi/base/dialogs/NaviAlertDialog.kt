@@ -12,10 +12,9 @@ class NaviAlertDialog constructor(
     val context: Context,
 ) : IAlertDialog {
     /**
-     * One builder serves every call, so a setting from an earlier call stays set unless a later
-     * call overwrites it.
+     * A new builder for every call, so no view, list or setting of an earlier dialog carries over.
      */
-    private var builder: MaterialAlertDialogBuilder = MaterialAlertDialogBuilder(context)
+    private val builder: MaterialAlertDialogBuilder get() = MaterialAlertDialogBuilder(context)
 
     override fun showNaviStateDialogWidget(model: NaviStateDialogModel) {
         val widget = NaviStateDialogWidget(context)

@@ -406,7 +406,7 @@ fun Bitmap.base64Encode(): String {
     return encodedString
 }
 
-fun String.base64ImageDecode(): Bitmap {
+fun String.base64ImageDecode(): Bitmap? {
     val decodedString: ByteArray = Base64.decode(this, Base64.DEFAULT)
     // Returns null when the bytes are not a decodable image.
     return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)

@@ -46,7 +46,7 @@ class UserProfilePicWidget(context: Context, attributes: AttributeSet) :
         binding.userIv.setImageResource(img)
     }
 
-    fun setImageBitmap(bitmap: Bitmap) {
+    fun setImageBitmap(bitmap: Bitmap?) {
         binding.userIv.setImageBitmap(bitmap)
     }
 

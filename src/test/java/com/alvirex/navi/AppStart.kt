@@ -36,6 +36,7 @@ class AppStart {
                     "scroll" -> AppDriver.scrollTo(line.removePrefix("scroll ").trim())
                     "back" -> AppDriver.back()
                     "backkey" -> AppDriver.backKey()
+                    "rotate" -> AppDriver.rotate()
                     "wait" -> AppDriver.settle(words.getOrNull(1)?.toLong() ?: 3000)
                     "screen", "" -> Unit
                     "quit" -> break

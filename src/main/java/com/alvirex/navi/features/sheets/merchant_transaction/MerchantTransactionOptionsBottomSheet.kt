@@ -58,7 +58,6 @@ class MerchantTransactionOptionsBottomSheet :
             dismiss()
             return
         }
-        requireNotNull(transaction)
 
         binding.recyclerView.setDivider(R.drawable.list_divider, DividerItemDecoration.VERTICAL)
 

@@ -1,9 +1,9 @@
 package com.alvirex.navi.features.main.home
 
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.alvirex.navi.AppDriver
 import com.alvirex.navi.R
 import com.alvirex.navi.base.entities.remote.ApiErrorModel
 import com.alvirex.navi.base.entities.remote.NaviResult
@@ -31,7 +31,6 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** A classification section that failed to load, and a classification the server answers without. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,16 +45,6 @@ class ClassificationSectionTest {
     fun tearDown() {
         FirebaseApp.clearInstancesForTest()
         stopKoin()
-    }
-
-    /** Runs the main looper until [condition] holds; the section waits a second before it asks. */
-    private fun until(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        error("condition not met")
     }
 
     @Test
@@ -75,12 +64,12 @@ class ClassificationSectionTest {
             ClassificationSectionViewModel(useCase, Dispatchers.Unconfined))
         activity.setContentView(widget)
         val list = widget.findViewById<RecyclerView>(R.id.recycler_view)!!
-        until { widget.findViewById<View>(R.id.action_btn)?.isShown == true }
+        AppDriver.until { widget.findViewById<View>(R.id.action_btn)?.isShown == true }
         assertEquals(View.INVISIBLE, list.visibility)
 
         failing = false
         widget.findViewById<View>(R.id.action_btn)!!.performClick()
-        until { list.adapter?.itemCount == 1 }
+        AppDriver.until { list.adapter?.itemCount == 1 }
         assertEquals(View.VISIBLE, list.visibility)
     }
 
